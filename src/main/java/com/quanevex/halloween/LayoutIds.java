@@ -1,0 +1,8 @@
+package com.quanevex.halloween;
+
+/**
+ * Holds a single layout resource id.
+ */
+public final class LayoutIds {
+    public static final int layoutId   = 2130903044;
+}

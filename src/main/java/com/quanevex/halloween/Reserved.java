@@ -1,0 +1,7 @@
+package com.quanevex.halloween;
+
+/**
+ * Holds no members.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,8 @@
+package com.quanevex.halloween;
+
+/**
+ * Holds a single view resource id.
+ */
+public final class ViewIds {
+    public static final int viewId = 2131230759;
+}

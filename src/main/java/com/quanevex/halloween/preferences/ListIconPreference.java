@@ -1,0 +1,45 @@
+package com.quanevex.halloween.preferences;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.preference.ListPreference;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quanevex.halloween.LayoutIds;
+import com.quanevex.halloween.StyleableAttrs;
+import com.quanevex.halloween.ViewIds;
+
+public class ListIconPreference extends ListPreference {
+
+    private Drawable icon;
+
+    public ListIconPreference(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        setLayoutResource(LayoutIds.layoutId);
+
+        TypedArray typedAray = context.obtainStyledAttributes(attrs, StyleableAttrs.checkAttrs, 0, 0);
+        icon = typedAray.getDrawable(0);
+    }
+
+    @Override
+    public void onBindView(View view) {
+        super.onBindView(view);
+
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.viewId);
+
+        if (imageView != null && icon != null) {
+            imageView.setImageDrawable(icon);
+        }
+    }
+
+    public void setIconDrawable(Drawable _icon) {
+        if ((_icon == null && this.icon != null) || (_icon != null && !_icon.equals(this.icon))) {
+            this.icon = _icon;
+            notifyChanged();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quanevex.halloween.sprites;
+
+/**
+ * The three positions used by BounceSprite.
+ */
+enum Direction
+  {
+    TOP, LEFT, RIGHT;
+  }

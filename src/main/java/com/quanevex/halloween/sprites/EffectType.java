@@ -1,0 +1,9 @@
+package com.quanevex.halloween.sprites;
+
+/**
+ * Effect kinds; the enum is not referenced in these sprites.
+ */
+enum EffectType
+  {
+    GROW, EXPLOSION, FACE;
+  }

@@ -1,0 +1,54 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.SoundSettings;
+import com.quanevex.halloween.resources.GameResources;
+import com.quanevex.halloween.utils.RenderStateUtils;
+
+import org.anddev.andengine.e.a.a_2;
+
+/**
+ * Sprite that plays a chime and toggles the depth test on each touch.
+ */
+public class FlipSprite extends org.anddev.andengine.d.f.d
+  {
+    /**
+     * Starts true, so the first touch disables the depth test.
+     */
+    protected boolean flipped = true;
+    
+    public FlipSprite(float xPos,
+        float yPos, org.anddev.andengine.f.c.d.b textureRegion, org.anddev.andengine.d.d.b scene)
+      {
+        super(xPos, yPos, textureRegion);
+        registerWithScene(scene);
+      }
+
+    private void registerWithScene(org.anddev.andengine.d.d.b scene)
+      {
+        scene.a((org.anddev.andengine.d.d.e) this);
+        scene.b(this);
+      }
+    
+    @Override
+    public boolean a(a_2 event, float x, float y)
+      {
+        if (event.e() == 0)
+          {
+            if (SoundSettings.isSoundEnabled())
+              {
+                GameResources.getInstance().getChimeSoundAlt().f();
+              }
+            if (flipped)
+              {
+                RenderStateUtils.disableDepthTest(this);
+              }
+            else
+              {
+                RenderStateUtils.enableDepthTest(this);
+              }
+            flipped = !flipped;
+          }
+        return true;
+      }
+
+  }

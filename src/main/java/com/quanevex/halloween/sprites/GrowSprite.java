@@ -1,0 +1,68 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.SoundSettings;
+import com.quanevex.halloween.utils.RenderStateUtils;
+
+import org.anddev.andengine.e.a.a_2;
+
+/**
+ * Sprite that grows through three scale steps, starting invisible with alpha 0.
+ */
+public class GrowSprite extends org.anddev.andengine.d.f.d
+  {
+    private static float SCALE_SMALL = 0.3f;
+    private static float SCALE_MEDIUM = 0.6f;
+    private static float SCALE_LARGE = 1.5f;
+    protected boolean growing = false;
+    
+    private org.anddev.andengine.d.a.f scaleSmall = new org.anddev.andengine.d.a.f(SCALE_SMALL);
+    private org.anddev.andengine.d.a.g scaleLarge = new org.anddev.andengine.d.a.g(SCALE_LARGE);
+    private org.anddev.andengine.d.a.b scaleMedium = new org.anddev.andengine.d.a.b(SCALE_MEDIUM);
+    private org.anddev.andengine.d.a.o growSequence = new org.anddev.andengine.d.a.o(scaleSmall, scaleMedium, scaleLarge);
+
+    
+    public GrowSprite(float xPos,
+        float yPos, org.anddev.andengine.f.c.d.b textureRegion, org.anddev.andengine.d.d.b scene)
+      {
+        super(xPos, yPos, textureRegion);
+        registerWithScene(scene);
+        RenderStateUtils.setAlphaBlending(this);
+        e(0f);
+      }
+
+    private void registerWithScene(org.anddev.andengine.d.d.b scene)
+      {
+        scene.a((org.anddev.andengine.d.d.e) this);
+        scene.b(this);
+      }
+    
+    @Override
+    public boolean a(a_2 event, float x, float y)
+      {
+        if (event.e() == 0)
+          {
+            // A sequence reported by g() is restarted rather than re-added, so it is never
+            // attached twice.
+            if(growSequence.g())
+              {
+                growSequence.f();
+              }
+            else if (growing)
+              {
+                // ignoring request because we're already growing
+                return true;
+              }
+            else
+              {
+                // First run only: attaches the sequence and marks the sprite as growing.
+                a(growSequence);
+                growSequence.a(false);
+                growing = true;
+              }
+            
+            // The result is discarded and no sound is played here.
+            SoundSettings.isSoundEnabled();
+          }
+        return true;
+      }
+  }

@@ -1,0 +1,24 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.BaseSprite;
+import com.quanevex.halloween.SequenceListener;
+
+class PeekRevealCallback implements SequenceListener {
+    final PeekBlinkCallback blink;
+
+    PeekRevealCallback(PeekBlinkCallback blink) {
+        this.blink = blink;
+    }
+
+    @Override
+    public void onAnimationStart(int index) {
+    }
+
+    @Override
+    public void onAnimationEnd(BaseSprite bs) {
+        // Ends the blink cycle back in SEE and hides the sprite until the next blink shows it
+        // again.
+        blink.peeking.state = PeekState.SEE;
+        blink.peeking.setVisible(false);
+    }
+}

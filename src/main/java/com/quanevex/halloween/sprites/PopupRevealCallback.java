@@ -1,0 +1,26 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.BaseSprite;
+import com.quanevex.halloween.SequenceListener;
+
+/**
+ * Runs when the first animation pass ends: shows the popup and plays the animation once more.
+ */
+class PopupRevealCallback implements SequenceListener {
+    final PopupSprite popup;
+
+    PopupRevealCallback(PopupSprite popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onAnimationStart(int index) {
+    }
+
+    @Override
+    public void onAnimationEnd(BaseSprite bs) {
+        popup.setVisible(true);
+        // This pass has no listener, so the chain stops here until the timer fires again.
+        popup.startAnimation(70, false);
+    }
+}

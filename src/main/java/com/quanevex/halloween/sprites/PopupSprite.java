@@ -1,0 +1,33 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.BaseSprite;
+import com.quanevex.halloween.resources.GameResources;
+
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
+import org.anddev.andengine.entity.scene.Scene;
+
+/**
+ * Sprite that replays its animation every 5 seconds while the scene runs its update handlers.
+ */
+public class PopupSprite extends BaseSprite {
+	private TimerHandler timer = new TimerHandler(5.0f, new PopupTimerListener(this));
+	
+	public PopupSprite(float pX, float pY, Scene scene) {
+		super(pX, pY, GameResources.getInstance().getSettingsButtonSprite());
+		attachTimer(scene);
+	}
+	
+	private void attachTimer(Scene scene) {
+		scene.registerUpdateHandler(timer);
+	}
+	
+	/**
+	 * Only acts while hidden; the reveal callback makes it visible after the first pass.
+	 */
+	final void startPopUp() {
+		if (!isVisible()) {
+			setVisible(false);
+			startAnimation(70, false, new PopupRevealCallback(this));
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.buttons.ToggleSwitchSprite;
+import com.quanevex.halloween.resources.GameResources;
+
+/**
+ * Credits-button toggle wired to switch sound on and off.
+ */
+public class ToggleSwitch extends ToggleSwitchSprite
+  {
+    public ToggleSwitch(float xPos,
+        float yPos, org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a animation)
+      {
+        super(xPos, yPos, GameResources.getInstance().getCreditsButtonSprite());
+        setup(scene, animation);
+      }
+
+    private void setup(org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a animation)
+      {
+        scene.b(this);
+        scene.a((org.anddev.andengine.d.d.e) this);
+        
+        // Animation is optional; null is accepted and ToggleCallback checks for it too.
+        if(animation != null)
+          {
+            animation.a(true);
+          }
+        
+        this.setListener(new ToggleCallback(this, animation));
+
+      }
+  }

@@ -1,0 +1,74 @@
+package com.quanevex.halloween.sprites;
+
+import com.quanevex.halloween.AppConfig;
+import com.quanevex.halloween.HalloweenActivity;
+import com.quanevex.halloween.SoundSettings;
+import com.quanevex.halloween.resources.GameResources;
+
+import org.anddev.andengine.c.a_2;
+
+/**
+ * Cloud sprite that plays a wobble animation and sound on touch.
+ */
+public class WaveSprite extends org.anddev.andengine.d.f.a
+  {
+    /**
+     * Eleven frames of 30 ms each, 330 ms per wave; must stay the same length as WAVE_OFFSETS.
+     */
+    private static final long[] WAVE_PATTERN = new long[]{30, 30, 30, 30, 30, 30, 30, 30, 30, 30, 30};
+    /**
+     * Frame indexes per step, alternating through 0 with tiles 1 and 2.
+     */
+    private static final int[] WAVE_OFFSETS = new int[]{0,1,0,2,0,1,0,2,0,1,0};
+
+    private a_2 sound;
+    
+    public WaveSprite(float xPos, float yPos, org.anddev.andengine.d.d.b scene,
+        final a_2 sound)
+      {
+        super(xPos, yPos, GameResources.getInstance().getCloudSprite());
+        this.sound = sound;
+        registerWithScene(scene);
+      }
+    
+    private void registerWithScene(org.anddev.andengine.d.d.b scene)
+      {
+        scene.b(this);
+        scene.a((org.anddev.andengine.d.d.e) this);
+      }
+    
+    private void playSound()
+      {
+        // The extra sound is skipped when AppConfig.SKIP_WAVE_EFFECT is set, even if sound is
+        // enabled.
+        if (!AppConfig.SKIP_WAVE_EFFECT)
+          {
+            sound.b(300);
+          }
+      }
+    
+    @Override
+    public boolean a(org.anddev.andengine.e.a.a_2 event, float x, float y)
+      {
+        if (event.e() == 0)
+          {
+            // Touches while b() holds are ignored, so a wave is not restarted mid-play.
+            if (!b())
+              {
+                HalloweenActivity.showDebugInfo = true;
+                playWave();
+              }
+          }
+        return true;
+      }
+
+    private void playWave()
+    {
+      if (SoundSettings.isSoundEnabled())
+        {
+          GameResources.getInstance().getOwlSoundAlt().f();
+        }
+      playSound(); 
+      a(WAVE_PATTERN, WAVE_OFFSETS, 0);
+    }
+  }

@@ -1,0 +1,7 @@
+package com.quanevex.promoad;
+
+/**
+ * Holds no members and is never used in the classes shown here.
+ */
+public final class PromoPlaceholder {
+}
