@@ -21,9 +21,8 @@ class BackgroundLoader implements Runnable {
     public void run() {
         // The current face regions go to attachSprites before new ones are loaded, so this step
         // must stay ahead of the loads below.
-        HalloweenActivity
-                .attachSprites(activity, new b[]{activity.gameResources.getFace1Region(), activity.gameResources.getFace2Region(), activity.gameResources.getFace3Region(),
-                        activity.gameResources.getFace4Region(), activity.gameResources.getFace5Region(), activity.gameResources.getFace6Region()});
+        activity.attachSprites(new b[]{activity.gameResources.getPumpkinRight(), activity.gameResources.getPumpkinLeft(), activity.gameResources.getCauldronSprite(),
+                activity.gameResources.getSpiderSprite(), activity.gameResources.getWebSprite(), activity.gameResources.getStarSprite()});
         // The cats flag takes priority over the theme; when it is set, the theme is not used for
         // the path.
         if (cats) {
@@ -33,11 +32,11 @@ class BackgroundLoader implements Runnable {
         }
         // Each file name is resolved against the base path set just above, so these loads must
         // come after it.
-        activity.gameResources.setFace1Region(activity.spriteLoader.loadRegion("face1.png"));
-        activity.gameResources.setFace2Region(activity.spriteLoader.loadRegion("face2.png"));
-        activity.gameResources.setFace3Region(activity.spriteLoader.loadRegion("face3.png"));
-        activity.gameResources.setFace4Region(activity.spriteLoader.loadRegion("face4.png"));
-        activity.gameResources.setFace5Region(activity.spriteLoader.loadRegion("face5.png"));
-        activity.gameResources.setFace6Region(activity.spriteLoader.loadRegion("face6.png"));
+        activity.gameResources.setPumpkinRight(activity.spriteLoader.getRegion("face1.png"));
+        activity.gameResources.setPumpkinLeft(activity.spriteLoader.getRegion("face2.png"));
+        activity.gameResources.setCauldronSprite(activity.spriteLoader.getRegion("face3.png"));
+        activity.gameResources.setSpiderSprite(activity.spriteLoader.getRegion("face4.png"));
+        activity.gameResources.setWebSprite(activity.spriteLoader.getRegion("face5.png"));
+        activity.gameResources.setStarSprite(activity.spriteLoader.getRegion("face6.png"));
     }
 }

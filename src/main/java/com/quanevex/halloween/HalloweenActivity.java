@@ -212,8 +212,8 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		org.anddev.andengine.f.e.a soundBuffer = new org.anddev.andengine.f.e.a(35048, true);
 		buttonBuffer.a(gameResources.getBackgroundSprite().n(), gameResources.getBackgroundSprite().o());
 		soundBuffer.a(gameResources.getPumpkinSprite().b(), gameResources.getPumpkinSprite().c());
-		gameResources.setButtonTexture(buttonBuffer);
-		gameResources.setClickSound(soundBuffer);
+		gameResources.setTitleFont(buttonBuffer);
+		gameResources.setScoreFont(soundBuffer);
 				
 		//overlays depend on screen size
 		gameResources.setOverlayTexture(new a_2(
@@ -228,7 +228,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 				AppConfig.gameTextureHeight, 
 				org.anddev.andengine.f.c.f.f));
 		org.anddev.andengine.f.b.a titleFont = org.anddev.andengine.f.b.b.a(gameResources.getGameTexture(), Typeface.create(Typeface.SERIF, Typeface.BOLD), AppConfig.fontSize, true, Color.WHITE);
-		gameResources.setTitleFont(titleFont);
+		gameResources.setButtonTexture(titleFont);
 
 		this.h().i().a(titleFont);
 		// Textures and the font must be loaded into the engine before the scene uses them.
@@ -248,8 +248,8 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 	    	
 	    	gameResources.setDoorSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "witch.ogg"));
 	    	gameResources.setHauntSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "ghost.ogg"));
-	    	gameResources.setPumpkinSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin1.ogg"));
-	    	gameResources.setPumpkinSoundAlt(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin2.ogg"));
+	    	gameResources.setChimeSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin1.ogg"));
+	    	gameResources.setClickSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin2.ogg"));
 	    	
 	    	gameResources.setHowlSound(	org.anddev.andengine.a.b.b.a(this.h().f(), this, "rat.ogg"));
 	    	gameResources.setOwlSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "bat.ogg"));
@@ -336,7 +336,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		new FlipSprite(AppConfig.flipSprite2X, AppConfig.flipSprite2Y, gameResources.getBigPumpkinSprite(), scene);
 		new FlipSprite(AppConfig.flipSprite3X, AppConfig.flipSprite3Y, gameResources.getMoonSprite(), scene);
 		new FlipSprite(AppConfig.flipSprite4X, AppConfig.flipSprite4Y, gameResources.getPumpkinTexture(), scene);
-		new GrowSprite(AppConfig.growSpriteX, AppConfig.growSpriteY, gameResources.getGrowSpriteRegion(), scene);
+		new GrowSprite(AppConfig.growSpriteX, AppConfig.growSpriteY, gameResources.getPumpkinSprite(), scene);
 		new EnemyController(AppConfig.enemy1X, AppConfig.enemy1Y, gameResources.getPumpkinRight(), scene, AppConfig.enemy1Setting);
 		new EnemyController(AppConfig.enemy2X, AppConfig.enemy2Y, gameResources.getPumpkinLeft(), scene, AppConfig.enemy2Setting);
 		new EnemyController(AppConfig.enemy3X, AppConfig.enemy3Y, gameResources.getCauldronSprite(), scene, AppConfig.enemy3Setting);
@@ -440,7 +440,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		}
 	}
 	
-	private void attachSprites(org.anddev.andengine.f.c.d.b... sprites){
+	void attachSprites(org.anddev.andengine.f.c.d.b... sprites){
 		for(org.anddev.andengine.f.c.d.b sprite: sprites){
 			gameResources.getAtlasTexture().a(sprite.d(), sprite.e(), sprite.b(), sprite.c());
 		}

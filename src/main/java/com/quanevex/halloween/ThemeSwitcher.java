@@ -21,22 +21,22 @@ class ThemeSwitcher implements Runnable {
         // snow leaves none behind.
         if (activity.snowParticles != null) {
             activity.snowParticles.remove();
-            HalloweenActivity.attachSprites(activity, new b[]{activity.gameResources.getSnowRegion()});
+            activity.attachSprites(new b[]{activity.gameResources.getSkullSprite()});
         }
-        activity.gameResources.getThemeAtlas().h();
+        activity.gameResources.getOverlayTexture().h();
         // The ghost image below is read from this folder, so the path has to be set before it
         // loads.
         org.anddev.andengine.f.c.a.a.b.a(AppConfig.assetBasePath + Theme.folderOf(activity.holiday));
         b ghost = org.anddev.andengine.f.c.a.a.b
-                .a(activity.gameResources.getThemeAtlas(), activity, "ghost.png", 0, 0);
-        activity.gameResources.setGhostRegion(ghost);
+                .a(activity.gameResources.getOverlayTexture(), activity, "ghost.png", 0, 0);
+        activity.gameResources.setCandleSprite(ghost);
         // Only these three themes get snow; Halloween gets none.
         if (activity.holiday == Theme.VALENTINE || activity.holiday == Theme.PATRIC || activity.holiday == Theme.CHRISTMAS) {
-            activity.gameResources.setSnowRegion(activity.spriteLoader.loadRegion("snow.png"));
-            activity.snowParticles = new ParticleSprite(AppConfig.snowRateMin, AppConfig.snowRateMax, activity.screenWidth,
+            activity.gameResources.setSkullSprite(activity.spriteLoader.getRegion("snow.png"));
+            activity.snowParticles = new ParticleSprite(AppConfig.particleX, AppConfig.particleY, activity.screenWidth,
                     activity.screenHeight, activity.scene);
         }
         activity.updateCountdown();
-        activity.countdown.setTheme(activity.holiday);
+        activity.countdown.applyHolidayColor(activity.holiday);
     }
 }

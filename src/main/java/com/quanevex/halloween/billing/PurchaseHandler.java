@@ -46,7 +46,7 @@ class PurchaseHandler implements PurchaseFinishedListener {
         if (purchase.getSku().equals("inapp_ads_free")) {
             Log.d(BillingManager.logTag, "Ads was removed");
             if (uiListener != null) {
-                uiListener.onPurchased();
+                uiListener.onSuccess();
             }
         }
     }

@@ -60,7 +60,7 @@ public class EnemyController {
 	private void setupSprites(float pX, float pY, final Scene scene) {
 		GameResources resources = GameResources.getInstance();
 		faceSprite = new AnimatedSprite(pX, pY, resources.getBackgroundSprite()
-				.s(), resources.getVertexBuffer());
+				.s(), resources.getTitleFont());
 		faceSprite.b(0f, 0f);
 		faceSprite.d(scale);
 		scene.attachChild(faceSprite);

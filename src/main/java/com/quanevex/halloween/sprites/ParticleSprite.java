@@ -13,6 +13,7 @@ import org.anddev.andengine.d.b.b_2;
 public class ParticleSprite extends b_2
   {
     private org.anddev.andengine.d.b.b.h emitter;
+    private org.anddev.andengine.d.d.b scene;
 
     public ParticleSprite(float xPos,
         float yPos, float visibleWidth, float visibleHeight, org.anddev.andengine.d.d.b scene)
@@ -39,6 +40,15 @@ public class ParticleSprite extends b_2
     
     private void registerWithScene(org.anddev.andengine.d.d.b scene)
       {
+        this.scene = scene;
         scene.b(this);
+      }
+
+    /**
+     * Takes the snow out of the scene it was registered with.
+     */
+    public void remove()
+      {
+        scene.detachChild(this);
       }
   }

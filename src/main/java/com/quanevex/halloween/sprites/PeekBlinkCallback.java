@@ -15,11 +15,11 @@ class PeekBlinkCallback implements SequenceListener {
     }
 
     @Override
-    public void onAnimationStart(int index) {
+    public void onFrameChanged(int index) {
     }
 
     @Override
-    public void onAnimationEnd(BaseSprite bs) {
+    public void onSequenceFinished(BaseSprite bs) {
         peeking.setVisible(true);
         peeking.startAnimation(30, false, new PeekRevealCallback(this));
     }

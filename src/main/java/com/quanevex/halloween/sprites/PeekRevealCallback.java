@@ -11,11 +11,11 @@ class PeekRevealCallback implements SequenceListener {
     }
 
     @Override
-    public void onAnimationStart(int index) {
+    public void onFrameChanged(int index) {
     }
 
     @Override
-    public void onAnimationEnd(BaseSprite bs) {
+    public void onSequenceFinished(BaseSprite bs) {
         // Ends the blink cycle back in SEE and hides the sprite until the next blink shows it
         // again.
         blink.peeking.state = PeekState.SEE;

@@ -14,11 +14,11 @@ class PopupRevealCallback implements SequenceListener {
     }
 
     @Override
-    public void onAnimationStart(int index) {
+    public void onFrameChanged(int index) {
     }
 
     @Override
-    public void onAnimationEnd(BaseSprite bs) {
+    public void onSequenceFinished(BaseSprite bs) {
         popup.setVisible(true);
         // This pass has no listener, so the chain stops here until the timer fires again.
         popup.startAnimation(70, false);

@@ -6,7 +6,7 @@ import com.quanevex.halloween.utils.RenderStateUtils;
 import java.util.Random;
 
 /**
- * Web sprite that flickers at random intervals with a random rotation.
+ * Star sprite that flickers at random intervals with a random rotation.
  */
 public class RandomSprite extends org.anddev.andengine.d.f.d
   {
@@ -21,7 +21,7 @@ public class RandomSprite extends org.anddev.andengine.d.f.d
     public RandomSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene, float startScale)
       {
-        super(xPos, yPos, GameResources.getInstance().getCandyBagSprite().getWebSprite(), GameResources.getInstance().getScoreFont());
+        super(xPos, yPos, GameResources.getInstance().getCandyBagSprite(), GameResources.getInstance().getScoreFont());
         this.startScale = startScale;
         registerWithScene(scene);
       }

@@ -11,11 +11,11 @@ class TapRevealCallback implements SequenceListener {
     }
 
     @Override
-    public void onAnimationStart(int index) {
+    public void onFrameChanged(int index) {
     }
 
     @Override
-    public void onAnimationEnd(BaseSprite bs) {
+    public void onSequenceFinished(BaseSprite bs) {
         tap.setVisible(true);
         // The second pass has no listener, so the sequence ends here.
         tap.startAnimation(50, false);

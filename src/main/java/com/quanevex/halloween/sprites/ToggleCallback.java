@@ -27,7 +27,7 @@ final class ToggleCallback implements ActionCallback
         }
       else if (animation != null)
         {
-          animation.h();
+          animation.g();
         }
     }
   }

@@ -1,0 +1,7 @@
+package com.quanevex.halloween.billing.util;
+
+public interface PurchaseFinishedListener {
+    void setCallback(BillingCallback callback);
+
+    void onIabPurchaseFinished(IabResult result, Purchase purchase);
+}

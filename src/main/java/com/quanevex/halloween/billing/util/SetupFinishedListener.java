@@ -1,0 +1,5 @@
+package com.quanevex.halloween.billing.util;
+
+public interface SetupFinishedListener {
+    void onIabSetupFinished(IabResult result);
+}
