@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 
 import com.quanevex.halloween.buttons.ActionCallback;
 import com.quanevex.halloween.buttons.PressableSprite;
@@ -11,6 +13,7 @@ import com.quanevex.halloween.utils.RenderStateUtils;
 
 import org.anddev.andengine.d.d.b;
 import org.anddev.andengine.d.f.d;
+import org.anddev.andengine.entity.text.ChangeableText;
 import org.anddev.andengine.f.c.a.a.a_2;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
@@ -23,6 +26,8 @@ public class MenuActivity extends BaseGameActivity {
     org.anddev.andengine.c.a_2 engine;
 
     private org.anddev.andengine.f.c.d.b background, highlight;
+
+    private org.anddev.andengine.f.b.a font;
 
     @Override
     public org.anddev.andengine.c.a_2 b() {
@@ -39,7 +44,10 @@ public class MenuActivity extends BaseGameActivity {
         a_2 atlas = new a_2(AppConfig.atlasTextureWidth, AppConfig.atlasTextureHeight, org.anddev.andengine.f.c.f.f);
         background = org.anddev.andengine.f.c.a.a.b.a(backgroundAtlas, this, "background.jpg", 0, 0);
         highlight = org.anddev.andengine.f.c.a.a.b.a(atlas, this, "star.png", 0, 0);
-        engine.h().a(backgroundAtlas, atlas);
+        a_2 fontAtlas = new a_2(AppConfig.gameTextureWidth, AppConfig.gameTextureHeight, org.anddev.andengine.f.c.f.f);
+        font = org.anddev.andengine.f.b.b.a(fontAtlas, Typeface.DEFAULT_BOLD, AppConfig.fontSize, true, Color.WHITE);
+        engine.h().a(backgroundAtlas, atlas, fontAtlas);
+        engine.i().a(font);
     }
 
     @Override
@@ -47,10 +55,14 @@ public class MenuActivity extends BaseGameActivity {
         b scene = new b();
         scene.b(new d(0.0f, 0.0f, background));
         ActionCallback[] callbacks = {new MenuStartCallback(this), new MenuCreditsCallback(this), new MenuBackCallback(this)};
-        // Buttons are 200x100 rectangles at x 140, y 250, 400 and 550; each shows a star (32x32) at
-        // its centre while pressed.
+        String[] words = {"Start", "Credits", "Back"};
+        // Buttons are 200x100 rectangles at x 140, y 250, 400 and 550, each with its word on it; each
+        // shows a star (32x32) at its centre while pressed.
         for (int i = 0; i < callbacks.length; i++) {
             float y = 250.0f + 150.0f * i;
+            ChangeableText word = new ChangeableText(0.0f, 0.0f, font, words[i], words[i].length());
+            word.setPosition(240.0f - word.getWidth() / 2, y);
+            scene.b(word);
             d glow = new d(224.0f, y + 34.0f, highlight);
             RenderStateUtils.disableDepthTest(glow);
             scene.b(glow);
