@@ -48,7 +48,7 @@ public class PurchaseFlowTest {
     /** Lets setup and the inventory query (a worker thread) finish. */
     void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(200);
+        for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

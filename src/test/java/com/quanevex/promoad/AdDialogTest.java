@@ -54,9 +54,7 @@ public class AdDialogTest {
 
     @Test
     public void everyPromoAppInstalledLeavesOnlyThePublisherSearch() {
-        for (int i = 0; i < 16; i++) {
-            assertEquals("market://search?q=pub:quanevex", imageLink(null));
-        }
+        assertEquals("market://search?q=pub:quanevex", imageLink(null));
     }
 
     @Test

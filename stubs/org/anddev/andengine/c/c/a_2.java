@@ -4,7 +4,6 @@ package org.anddev.andengine.c.c;
 
 public class a_2 {
     public final org.anddev.andengine.c.a.a_2 camera;
-    public boolean needsSound, needsMusic;
 
     public a_2(boolean fullscreen, b orientation, org.anddev.andengine.c.c.a.b policy, org.anddev.andengine.c.a.a_2 camera) {
         this.camera = camera;
@@ -15,11 +14,11 @@ public class a_2 {
         return this;
     }
 
+    /** Needs sound. */
     public void b(boolean needsSound) {
-        this.needsSound = needsSound;
     }
 
+    /** Needs music. */
     public void a(boolean needsMusic) {
-        this.needsMusic = needsMusic;
     }
 }

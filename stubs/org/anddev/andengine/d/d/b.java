@@ -11,8 +11,9 @@ public class b extends org.anddev.andengine.entity.scene.Scene {
         boolean a(b scene, a_2 event);
     }
 
-    public boolean background = true;
     private a listener;
+    /** The touch area that last took a touch, for a run to read. */
+    public e taken;
 
     public void a(e area) {
         registerTouchArea(area);
@@ -28,7 +29,6 @@ public class b extends org.anddev.andengine.entity.scene.Scene {
 
     /** Background enabled. */
     public void a(boolean background) {
-        this.background = background;
     }
 
     public void a(a listener) {
@@ -45,6 +45,7 @@ public class b extends org.anddev.andengine.entity.scene.Scene {
         for (int i = touchAreas.size() - 1; i >= 0; i--) {
             org.anddev.andengine.d.e.c area = (org.anddev.andengine.d.e.c) touchAreas.get(i);
             if (area.visible && area.a(event.b(), event.c()) && area.a(event, event.b() - area.x, event.c() - area.y)) {
+                taken = area;
                 return true;
             }
         }

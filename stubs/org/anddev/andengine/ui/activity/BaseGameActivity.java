@@ -44,10 +44,6 @@ public abstract class BaseGameActivity extends Activity {
         a();
     }
 
-    public org.anddev.andengine.c.a_2 h() {
-        return mEngine;
-    }
-
     @Override
     protected void onResume() {
         super.onResume();

@@ -29,10 +29,9 @@ public class StartWallpaper extends Phone {
         for (float[] t : touches("240,400,2")) {
             Map<c_2, String> before = snapshot(), at;
             int[] plays = engine.sounds.stream().mapToInt(s -> s.plays).toArray();
-            String took = "nothing (scene)";
-            for (Object o : engine.scene.touchAreas) // the last one that has the point is on top
-                if (((c) o).visible && ((c) o).a(t[0], t[1])) took = name((c) o);
+            engine.scene.taken = null;
             tap(shown::onTouchEvent, t);
+            String took = engine.scene.taken == null ? "nothing (scene)" : name((c) engine.scene.taken);
             at = snapshot();
             idle(t[2]);
             say("touch " + (int) t[0] + "," + (int) t[1] + " taken by " + took + "; before -> at touch -> " + t[2] + " s later:");

@@ -34,7 +34,7 @@ public class BillingManagerTest {
         });
         for (String payload : new String[] {"other", "hal-seas2"}) {
             m.purchaseListener.onIabPurchaseFinished(make(IabResult.class, 0, "Success."), make(Purchase.class,
-                    "{\"productId\":\"inapp_ads_free\",\"developerPayload\":\"" + payload + "\"}", "sig"));
+                    "{\"productId\":\"inapp_ads_free\",\"developerPayload\":\"" + payload + "\"}"));
         }
         assertEquals(app.getString(R.string.purchase_not_verified) + "paid", heard.toString());
     }

@@ -10,8 +10,6 @@ public class h {
     public List<Drawable> images;
     public Drawable icon;
     public double rating;
-    /** What a(boolean) and b(boolean) set. */
-    public boolean flagA, flagB;
 
     public void a(String headline) { this.headline = headline; }
     public void a(List<Drawable> images) { this.images = images; }
@@ -21,8 +19,8 @@ public class h {
     public void a(double rating) { this.rating = rating; }
     public void d(String store) { this.store = store; }
     public void e(String price) { this.price = price; }
-    public void a(boolean flag) { flagA = flag; }
-    public void b(boolean flag) { flagB = flag; }
+    public void a(boolean flag) { }
+    public void b(boolean flag) { }
     /** Hands the ad to the view that shows it; does nothing unless overridden. */
     public void a(View view) { }
 }

@@ -9,8 +9,6 @@ public class i {
     public String headline, body, callToAction, advertiser;
     public List<Drawable> images;
     public Drawable logo;
-    /** What a(boolean) and b(boolean) set. */
-    public boolean flagA, flagB;
 
     public void a(String headline) { this.headline = headline; }
     public void a(List<Drawable> images) { this.images = images; }
@@ -18,8 +16,8 @@ public class i {
     public void a(Drawable logo) { this.logo = logo; }
     public void c(String callToAction) { this.callToAction = callToAction; }
     public void d(String advertiser) { this.advertiser = advertiser; }
-    public void a(boolean flag) { flagA = flag; }
-    public void b(boolean flag) { flagB = flag; }
+    public void a(boolean flag) { }
+    public void b(boolean flag) { }
     /** Hands the ad to the view that shows it; does nothing unless overridden. */
     public void a(View view) { }
 }

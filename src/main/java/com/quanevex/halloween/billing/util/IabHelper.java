@@ -158,7 +158,7 @@ public class IabHelper {
             check.initVerify(KeyFactory.getInstance("RSA").generatePublic(
                     new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT))));
             check.update(json.getBytes(StandardCharsets.UTF_8));
-            return check.verify(Base64.decode(signature, Base64.DEFAULT)) ? new Purchase(json, signature) : null;
+            return check.verify(Base64.decode(signature, Base64.DEFAULT)) ? new Purchase(json) : null;
         } catch (GeneralSecurityException | IllegalArgumentException | JSONException e) {
             log("Purchase not verified: " + e);
             return null;

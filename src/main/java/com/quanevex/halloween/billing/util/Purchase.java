@@ -3,18 +3,16 @@ package com.quanevex.halloween.billing.util;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A purchase as the store reports it: its JSON data and the store's signature of that data. */
+/** A purchase as the store reports it, read from its JSON data. */
 public class Purchase {
     final String json;
-    final String signature;
     final String sku;
     final int purchaseState;
     final String developerPayload;
 
-    Purchase(String json, String signature) throws JSONException {
+    Purchase(String json) throws JSONException {
         JSONObject o = new JSONObject(json);
         this.json = json;
-        this.signature = signature;
         sku = o.optString("productId");
         purchaseState = o.optInt("purchaseState");
         developerPayload = o.optString("developerPayload");
