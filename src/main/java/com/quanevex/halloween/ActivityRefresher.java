@@ -1,7 +1,7 @@
 package com.quanevex.halloween;
 
 /**
- * Runnable that only refreshes the activity's countdown.
+ * Runnable that refreshes the activity's countdown and posts the next refresh an hour later.
  */
 class ActivityRefresher implements Runnable {
     final HalloweenActivity activity;
@@ -13,5 +13,6 @@ class ActivityRefresher implements Runnable {
     @Override
     public void run() {
         activity.updateCountdown();
+        activity.scheduleHourlyUpdate();
     }
 }

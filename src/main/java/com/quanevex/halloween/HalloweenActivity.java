@@ -99,7 +99,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		// Requires countdown, which d() creates, so scene creation must come before this call.
 		updateCountdown();
 		registerDateReceiver();
-		// Each run of the posted task is expected to reschedule; only one post is made here.
+		// Only the first post is made here; each run of the posted task posts the next one.
 		scheduleHourlyUpdate();
     }
 
@@ -517,7 +517,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 	/**
 	 * Posts a refresh task to run in one hour.
 	 */
-	private void scheduleHourlyUpdate(){
+	void scheduleHourlyUpdate(){
 		// One-shot post; hourly repetition depends on the posted task rescheduling.
 		delayHandler.postDelayed(new ActivityRefresher(this), DateUtils.HOUR_IN_MILLIS);
 	}

@@ -146,6 +146,14 @@ public class WallpaperTest {
         idle(100);
         assertEquals(daysTo(1), label().text);
         assertNotEquals(before, label().text);
+        // Hidden, the engine stops ticking; the hourly refresh runs and posts the next one.
+        e.onVisibilityChanged(false);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+        idle(3600_000);
+        assertEquals(before, label().text);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:00"));
+        idle(3600_000);
+        assertEquals(daysTo(1), label().text);
     }
 
     @Test
@@ -292,6 +300,10 @@ public class WallpaperTest {
         assertTrue(popup.visible);
         idle(300);
         assertFalse(cat.isAnimationRunning());
+        idle(4200); // its 5 s timer hides it for a pass of 4 x 70 ms, then shows it
+        assertFalse(popup.visible);
+        idle(300);
+        assertTrue(popup.visible);
     }
 
     @Test
@@ -318,6 +330,9 @@ public class WallpaperTest {
         touch(AppConfig.flipSprite1X + 32, AppConfig.flipSprite1Y + 32); // wind1.png 64x64
         assertEquals(1, plays("light"));
         assertFalse(chime.visible);
+        touch(AppConfig.flipSprite1X + 32, AppConfig.flipSprite1Y + 32);
+        assertEquals(2, plays("light"));
+        assertTrue(chime.visible);
     }
 
     @Test
@@ -390,10 +405,18 @@ public class WallpaperTest {
     }
 
     @Test
-    public void owlEyesHoot() {
+    public void owlEyesHootHideAndReplay() {
         start();
+        TapTarget owl = find(TapTarget.class);
         touch(AppConfig.tapTargetX + 24, AppConfig.tapTargetY + 16); // eye_owl.png tile 48x32
         assertEquals(1, plays("owl"));
+        assertFalse(owl.visible);
+        idle(300); // a pass of 4 x 50 ms, then shown for a second one
+        assertTrue(owl.visible);
+        assertTrue(owl.isAnimationRunning());
+        idle(2300); // left alone, its 2.5 s timer replays it
+        assertFalse(owl.visible);
+        assertTrue(owl.isAnimationRunning());
     }
 
     @Test

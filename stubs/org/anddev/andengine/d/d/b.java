@@ -1,5 +1,5 @@
-/* Stand-in for AndEngine: the scene under its short names. A touch goes to the topmost visible
- * touch area that contains it and takes it, else to the scene's touch listener. */
+/* Stand-in for AndEngine: the scene under its short names. A touch goes to the topmost touch area,
+ * shown or hidden, that contains it and takes it, else to the scene's touch listener. */
 package org.anddev.andengine.d.d;
 
 import org.anddev.andengine.c.b.b_2;
@@ -44,7 +44,7 @@ public class b extends org.anddev.andengine.entity.scene.Scene {
     public boolean touch(a_2 event) {
         for (int i = touchAreas.size() - 1; i >= 0; i--) {
             org.anddev.andengine.d.e.c area = (org.anddev.andengine.d.e.c) touchAreas.get(i);
-            if (area.visible && area.a(event.b(), event.c()) && area.a(event, event.b() - area.x, event.c() - area.y)) {
+            if (area.a(event.b(), event.c()) && area.a(event, event.b() - area.x, event.c() - area.y)) {
                 taken = area;
                 return true;
             }

@@ -22,10 +22,10 @@ public class PopupSprite extends BaseSprite {
 	}
 	
 	/**
-	 * Only acts while hidden; the reveal callback makes it visible after the first pass.
+	 * Only acts while shown; it hides for the first pass, then the reveal callback makes it visible.
 	 */
 	final void startPopUp() {
-		if (!isVisible()) {
+		if (isVisible()) {
 			setVisible(false);
 			startAnimation(70, false, new PopupRevealCallback(this));
 		}

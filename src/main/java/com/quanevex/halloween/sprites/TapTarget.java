@@ -46,10 +46,11 @@ public class TapTarget extends BaseSprite {
 	}
 	
 	/**
-	 * The async argument is not read. Like PopupSprite, this acts only while the sprite is hidden.
+	 * The async argument is not read. Like PopupSprite, this acts only while the sprite is shown:
+	 * it hides for one pass, then the reveal callback shows it and plays again.
 	 */
 	private void popUp(boolean async) {
-		if (!isVisible()) {
+		if (isVisible()) {
 			setVisible(false);
 			startAnimation(50, false, new TapRevealCallback(this));
 		}
