@@ -7,12 +7,10 @@ import android.os.Looper;
 
 public class b_2 {
     private final c_2 c;
-    public d_2 request;
 
     b_2(c_2 builder) { c = builder; }
 
     public void a(d_2 request) {
-        this.request = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c.appInstall != null) c.appInstall.a(new com.google.android.gms.ads.b.g());
             else if (c.content != null) c.content.a(new com.google.android.gms.ads.b.i());

@@ -12,7 +12,7 @@ public class h extends View {
     public g size;
     public a_2 listener;
     public d_2 request;
-    public boolean loaded, destroyed;
+    public boolean loaded;
     public int pauses, resumes;
 
     public h(Context context) { super(context); }
@@ -28,7 +28,8 @@ public class h extends View {
         });
     }
 
-    public void a() { destroyed = true; }
+    /** Destroy. */
+    public void a() { }
     public void c() { pauses++; }
     public void d() { resumes++; }
 }

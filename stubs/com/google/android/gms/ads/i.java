@@ -10,7 +10,6 @@ public class i {
     public String unitId;
     public a_2 listener;
     public d_2 request;
-    public boolean loaded;
     public int shows;
 
     public i(Context context) { }
@@ -20,7 +19,6 @@ public class i {
     public void a(d_2 request) {
         this.request = request;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
             if (listener != null) listener.a();
         });
     }

@@ -1,14 +1,10 @@
-/* Stand-in for AndEngine: a vertex buffer; it keeps the size it was given (nothing is drawn). */
+/* Stand-in for AndEngine: a vertex buffer; nothing is drawn, so the size it is given is not kept. */
 package org.anddev.andengine.f.e;
 
 public class a {
-    public float width, height;
-
     public a(int usage, boolean managed) {
     }
 
     public void a(float width, float height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -15,13 +15,14 @@ import java.util.Calendar;
 public class AdManager
   { 
     /**
-     * Builds the shared ad manager with the interstitial id passed for both config arguments.
+     * Builds the shared ad manager with the interstitial id passed for both config arguments and
+     * shows an interstitial through it.
      */
     private static void showInterstitial(final Context context)
       {
         com.quanevex.promoad.AdManager.getInstance(
             new AdConfig("YOUR_INTERSTITIAL_AD_ID",
-                "YOUR_INTERSTITIAL_AD_ID"));
+                "YOUR_INTERSTITIAL_AD_ID")).showInterstitial(context);
       }
     
     /**

@@ -11,7 +11,7 @@ import org.anddev.andengine.d.f.a;
 import org.anddev.andengine.entity.text.ChangeableText;
 import org.robolectric.Robolectric;
 
-/** The wallpaper as a phone runs it: -Dholiday=1..4 -Dcats=true -Dtouches="x,y,seconds;...". */
+/** The wallpaper as a phone runs it: -Dholiday=1..4 -Dtouches="x,y,seconds;...". */
 public class StartWallpaper extends Phone {
     final Map<c_2, String> names = new HashMap<>();
     a_2 engine;
@@ -19,8 +19,7 @@ public class StartWallpaper extends Phone {
     @Override
     void start() {
         var prefs = app.getSharedPreferences("com.quanevex.halloween.HalloweenPreferences", 0).edit();
-        if (System.getProperty("holiday") != null) prefs.putString("current_holiday_key", System.getProperty("holiday"));
-        prefs.putBoolean("cats_pumpkins_key", Boolean.getBoolean("cats")).commit();
+        if (System.getProperty("holiday") != null) prefs.putString("current_holiday_key", System.getProperty("holiday")).commit();
         HalloweenActivity service = Robolectric.buildService(HalloweenActivity.class).create().get();
         WallpaperService.Engine shown = service.onCreateEngine();
         shown.onVisibilityChanged(true);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: a native content ad mapper; the setters fill the public fields.
+// Stand-in for Google Mobile Ads: a native content ad mapper; it keeps the headline and advertiser.
 package com.google.android.gms.ads.d;
 
 import android.graphics.drawable.Drawable;
@@ -6,15 +6,13 @@ import android.view.View;
 import java.util.List;
 
 public class i {
-    public String headline, body, callToAction, advertiser;
-    public List<Drawable> images;
-    public Drawable logo;
+    public String headline, advertiser;
 
     public void a(String headline) { this.headline = headline; }
-    public void a(List<Drawable> images) { this.images = images; }
-    public void b(String body) { this.body = body; }
-    public void a(Drawable logo) { this.logo = logo; }
-    public void c(String callToAction) { this.callToAction = callToAction; }
+    public void a(List<Drawable> images) { }
+    public void b(String body) { }
+    public void a(Drawable logo) { }
+    public void c(String callToAction) { }
     public void d(String advertiser) { this.advertiser = advertiser; }
     public void a(boolean flag) { }
     public void b(boolean flag) { }

@@ -2,15 +2,11 @@ package com.quanevex.halloween.billing.util;
 
 import android.app.Activity;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
@@ -19,7 +15,7 @@ import com.android.vending.billing.IInAppBillingService;
 
 import org.json.JSONException;
 
-import java.nio.charset.StandardCharsets;
+import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.Signature;
@@ -57,26 +53,7 @@ public class IabHelper {
     public void startSetup(final SetupFinishedListener listener) {
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         intent.setPackage("com.android.vending");
-        ServiceConnection connection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                service = IInAppBillingService.Stub.asInterface(binder);
-                int response;
-                try {
-                    response = service.isBillingSupported(3, context.getPackageName(), "inapp");
-                } catch (RemoteException e) {
-                    response = 6;
-                }
-                log("Billing supported: " + response);
-                listener.onIabSetupFinished(new IabResult(response, response == 0
-                        ? "Setup successful." : "Error checking for billing support."));
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                service = null;
-            }
-        };
+        ServiceConnection connection = new BillingConnection(this, listener);
         List<?> services = context.getPackageManager().queryIntentServices(intent, 0);
         if (services.isEmpty() || !context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             listener.onIabSetupFinished(new IabResult(3, "Billing service unavailable on device."));
@@ -85,28 +62,7 @@ public class IabHelper {
 
     /** Reads the owned items on a worker thread and reports them on the main thread. */
     public void queryInventoryAsync(final QueryInventoryListener listener) {
-        final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            Inventory inventory = new Inventory();
-            int response;
-            try {
-                Bundle owned = service.getPurchases(3, context.getPackageName(), "inapp", null);
-                response = owned.getInt("RESPONSE_CODE");
-                if (response == 0) {
-                    List<String> data = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-                    List<String> signatures = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
-                    for (int i = 0; i < data.size(); i++) {
-                        Purchase p = verified(data.get(i), signatures.get(i));
-                        if (p != null) inventory.purchases.put(p.getSku(), p);
-                    }
-                }
-            } catch (RemoteException e) {
-                response = 6;
-            }
-            IabResult result = new IabResult(response, response == 0
-                    ? "Inventory refreshed." : "Error refreshing inventory.");
-            main.post(() -> listener.onQueryInventoryFinished(result, inventory));
-        }).start();
+        new Thread(new InventoryQuery(this, listener)).start();
     }
 
     /** Asks the store for a purchase and starts its purchase screen; the result comes to handleActivityResult. */
@@ -157,9 +113,9 @@ public class IabHelper {
             Signature check = Signature.getInstance("SHA1withRSA");
             check.initVerify(KeyFactory.getInstance("RSA").generatePublic(
                     new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT))));
-            check.update(json.getBytes(StandardCharsets.UTF_8));
+            check.update(json.getBytes("UTF-8"));
             return check.verify(Base64.decode(signature, Base64.DEFAULT)) ? new Purchase(json) : null;
-        } catch (GeneralSecurityException | IllegalArgumentException | JSONException e) {
+        } catch (GeneralSecurityException | IllegalArgumentException | JSONException | UnsupportedEncodingException e) {
             log("Purchase not verified: " + e);
             return null;
         }
