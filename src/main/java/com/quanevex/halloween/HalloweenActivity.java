@@ -539,6 +539,8 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 	
 	@Override
 	public void onDestroy(){
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
+		delayHandler.removeCallbacksAndMessages(null);
 		try {
 			// Unregistering a receiver that was never registered throws IllegalArgumentException,
 			// which is only logged here.

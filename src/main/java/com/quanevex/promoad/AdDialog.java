@@ -64,9 +64,9 @@ public class AdDialog extends Activity {
 		try {
 			tempConfig = AdManager.instance.getConfig();
 		} catch (NullPointerException e) {
-			// finish() does not stop this method. If getConfig throws, tempConfig stays null and
-			// the banner setup below dereferences it.
+			// finish() does not stop this method; without a config there is no banner to set up.
 			finish();
+			return;
 		}
 		
 		final Button closeButton = (Button) findViewById(ViewIds.closeButtonId);

@@ -18,6 +18,7 @@ public class AdManager {
 	protected static AdManager instance;
 	static long lastShownTime = 0;
 	private AdEventHandler callback;
+	private boolean dummyLaunched;
 
 	private AdManager(AdConfig config) {
 		this.config = config;
@@ -71,8 +72,13 @@ public class AdManager {
 		context.startActivity(dialog);
 	}
 
+	/**
+	 * Launches the dummy activity once: it may be made only once, and until then its instance is
+	 * still null.
+	 */
 	private void ensureDummyActivity(Context context) {
-		if (DummyActivity.instance == null) {
+		if (DummyActivity.instance == null && !dummyLaunched) {
+			dummyLaunched = true;
 			DummyActivity.launch(context);
 		}
 	}

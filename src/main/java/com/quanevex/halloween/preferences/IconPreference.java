@@ -31,6 +31,7 @@ public class IconPreference extends Preference {
 
         TypedArray typedAray = context.obtainStyledAttributes(attrs, StyleableAttrs.checkAttrs, defStyle, 0);
         icon = typedAray.getDrawable(0);
+        typedAray.recycle();
     }
 
     @Override

@@ -23,6 +23,7 @@ public class ListIconPreference extends ListPreference {
 
         TypedArray typedAray = context.obtainStyledAttributes(attrs, StyleableAttrs.checkAttrs, 0, 0);
         icon = typedAray.getDrawable(0);
+        typedAray.recycle();
     }
 
     @Override

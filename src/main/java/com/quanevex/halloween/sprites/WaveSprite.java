@@ -39,9 +39,9 @@ public class WaveSprite extends org.anddev.andengine.d.f.a
     
     private void playSound()
       {
-        // The extra sound is skipped when AppConfig.SKIP_WAVE_EFFECT is set, even if sound is
-        // enabled.
-        if (!AppConfig.SKIP_WAVE_EFFECT)
+        // The extra sound plays only while sound is enabled, and is skipped when
+        // AppConfig.SKIP_WAVE_EFFECT is set.
+        if (SoundSettings.isSoundEnabled() && !AppConfig.SKIP_WAVE_EFFECT)
           {
             sound.b(300);
           }

@@ -4,10 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import com.quanevex.billingn.GooglePaymentActivity;
+import com.quanevex.halloween.AppConfig;
 import com.quanevex.halloween.MenuActivity;
 import com.quanevex.promoad.AdDialog;
 import com.quanevex.promoad.DummyActivity;
@@ -71,11 +73,37 @@ public class AdsTest {
         long dayAgo = System.currentTimeMillis() - 86_400_000L - 1000;
         promo("lastShownTime", dayAgo);
         AdManager.showAdIfDue(menu);
-        assertEquals(DummyActivity.class.getName(), started(s));
         assertNull(started(s));
         assertEquals(dayAgo, com.quanevex.promoad.AdManager.getLastShownTime());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(com.quanevex.promoad.AdManager.getLastShownTime() > dayAgo + 86_400_000L);
+    }
+
+    @Test
+    public void interstitialConfigShowsAnInterstitialInsteadOfThePromo() {
+        AppConfig.USE_INTERSTITIAL_ADS = true;
+        try {
+            assertNull(started(startMenu()));
+        } finally {
+            AppConfig.USE_INTERSTITIAL_ADS = false;
+        }
+        assertTrue(com.quanevex.promoad.AdManager.getLastShownTime() > 0);
+    }
+
+    /** Without an Activity the dummy one is launched once; a second would throw when made. */
+    @Test
+    public void offersWithoutAnActivityMakeTheDummyActivityOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager.showAd(app);
+        AdManager.showAd(app);
+        int dummies = 0;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().equals(DummyActivity.class.getName())) {
+                Robolectric.buildActivity(DummyActivity.class, i).setup();
+                dummies++;
+            }
+        }
+        assertEquals(1, dummies);
     }
 
     @Test
