@@ -28,7 +28,7 @@ public final class AppConfig {
     /** Holds ghost.png (128x128). */
     public static final int overlayTextureWidth = 256, overlayTextureHeight = 256;
     /** Holds the countdown font. */
-    public static final int gameTextureWidth = 256, gameTextureHeight = 256;
+    public static final int fontTextureWidth = 256, fontTextureHeight = 256;
     public static final int fontSize = 40;
 
     /** Broom: rests at (BROOM_LAND_X, BROOM_START_Y), flies off to BROOM_EXIT_X, glides back. */

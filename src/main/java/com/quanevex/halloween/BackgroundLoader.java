@@ -21,8 +21,8 @@ class BackgroundLoader implements Runnable {
     public void run() {
         // The current face regions go to attachSprites before new ones are loaded, so this step
         // must stay ahead of the loads below.
-        activity.attachSprites(new b[]{activity.gameResources.getPumpkinRight(), activity.gameResources.getPumpkinLeft(), activity.gameResources.getCauldronSprite(),
-                activity.gameResources.getSpiderSprite(), activity.gameResources.getWebSprite(), activity.gameResources.getStarSprite()});
+        activity.attachSprites(new b[]{activity.gameResources.getFace1Sprite(), activity.gameResources.getFace2Sprite(), activity.gameResources.getFace3Sprite(),
+                activity.gameResources.getFace4Sprite(), activity.gameResources.getFace5Sprite(), activity.gameResources.getFace6Sprite()});
         // The cats flag takes priority over the theme; when it is set, the theme is not used for
         // the path.
         if (cats) {
@@ -32,11 +32,11 @@ class BackgroundLoader implements Runnable {
         }
         // Each file name is resolved against the base path set just above, so these loads must
         // come after it.
-        activity.gameResources.setPumpkinRight(activity.spriteLoader.getRegion("face1.png"));
-        activity.gameResources.setPumpkinLeft(activity.spriteLoader.getRegion("face2.png"));
-        activity.gameResources.setCauldronSprite(activity.spriteLoader.getRegion("face3.png"));
-        activity.gameResources.setSpiderSprite(activity.spriteLoader.getRegion("face4.png"));
-        activity.gameResources.setWebSprite(activity.spriteLoader.getRegion("face5.png"));
-        activity.gameResources.setStarSprite(activity.spriteLoader.getRegion("face6.png"));
+        activity.gameResources.setFace1Sprite(activity.spriteLoader.getRegion("face1.png"));
+        activity.gameResources.setFace2Sprite(activity.spriteLoader.getRegion("face2.png"));
+        activity.gameResources.setFace3Sprite(activity.spriteLoader.getRegion("face3.png"));
+        activity.gameResources.setFace4Sprite(activity.spriteLoader.getRegion("face4.png"));
+        activity.gameResources.setFace5Sprite(activity.spriteLoader.getRegion("face5.png"));
+        activity.gameResources.setFace6Sprite(activity.spriteLoader.getRegion("face6.png"));
     }
 }

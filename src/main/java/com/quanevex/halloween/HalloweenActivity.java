@@ -153,7 +153,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		
 		gameResources = GameResources.getInstance();
 	
-		gameResources.setLogoTexture(new a_2(AppConfig.backgroundTextureSize, 
+		gameResources.setBackgroundTexture(new a_2(AppConfig.backgroundTextureSize, 
 				AppConfig.backgroundTextureSize, 
 				org.anddev.andengine.f.c.b.b.RGB_565, 
 				org.anddev.andengine.f.c.f.f));
@@ -168,23 +168,23 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		// Must run before any getRegion or getTiledRegion call.
 		spriteLoader.load();
 		
-		gameResources.setCatSprite(org.anddev.andengine.f.c.a.a.b.a(gameResources.getLogoTexture(), this, "background.jpg", 0, 0));
+		gameResources.setBackgroundSprite(org.anddev.andengine.f.c.a.a.b.a(gameResources.getBackgroundTexture(), this, "background.jpg", 0, 0));
 		gameResources.setBroomSprite(spriteLoader.getRegion("witch.png"));
-		gameResources.setTitleSprite(spriteLoader.getRegion("rat.png"));
-		gameResources.setBackgroundSprite(spriteLoader.getTiledRegion("pumpkin.png", 6, 3));
-		gameResources.setGhostSprite(spriteLoader.getTiledRegion("bat.png", 3, 2));
-		gameResources.setExitButtonSprite(spriteLoader.getTiledRegion("cat.png", 8, 1));
-		gameResources.setSettingsButtonSprite(spriteLoader.getTiledRegion("cat_eye.png", 1, 4));
-		gameResources.setCreditsButtonSprite(spriteLoader.getTiledRegion("sound.png", 2, 1));
-		gameResources.setPlayButtonSprite(spriteLoader.getTiledRegion("eye.png", 1, 4));
-		gameResources.setBatSprite(spriteLoader.getTiledRegion("eye_owl.png", 1, 4));
-		gameResources.setCloudSprite(spriteLoader.getTiledRegion("spider.png", 3, 1));
-		gameResources.setWitchSprite(spriteLoader.getRegion("wind1.png"));
-		gameResources.setBigPumpkinSprite(spriteLoader.getRegion("wind2.png"));
-		gameResources.setMoonSprite(spriteLoader.getRegion("wind3.png"));
-		gameResources.setPumpkinTexture(spriteLoader.getRegion("wind4.png"));
-		gameResources.setPumpkinSprite(spriteLoader.getRegion("bogey_eyes.png"));
-		gameResources.setCandyBagSprite(spriteLoader.getRegion("star.png"));
+		gameResources.setRatSprite(spriteLoader.getRegion("rat.png"));
+		gameResources.setPumpkinSprite(spriteLoader.getTiledRegion("pumpkin.png", 6, 3));
+		gameResources.setBatSprite(spriteLoader.getTiledRegion("bat.png", 3, 2));
+		gameResources.setCatSprite(spriteLoader.getTiledRegion("cat.png", 8, 1));
+		gameResources.setCatEyeSprite(spriteLoader.getTiledRegion("cat_eye.png", 1, 4));
+		gameResources.setSoundSprite(spriteLoader.getTiledRegion("sound.png", 2, 1));
+		gameResources.setEyeSprite(spriteLoader.getTiledRegion("eye.png", 1, 4));
+		gameResources.setOwlSprite(spriteLoader.getTiledRegion("eye_owl.png", 1, 4));
+		gameResources.setSpiderSprite(spriteLoader.getTiledRegion("spider.png", 3, 1));
+		gameResources.setWind1Sprite(spriteLoader.getRegion("wind1.png"));
+		gameResources.setWind2Sprite(spriteLoader.getRegion("wind2.png"));
+		gameResources.setWind3Sprite(spriteLoader.getRegion("wind3.png"));
+		gameResources.setWind4Sprite(spriteLoader.getRegion("wind4.png"));
+		gameResources.setBogeyEyesSprite(spriteLoader.getRegion("bogey_eyes.png"));
+		gameResources.setStarSprite(spriteLoader.getRegion("star.png"));
 		
 		
 		//faces come from the cats folder or from the holiday folder
@@ -193,46 +193,45 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		}else{
 			org.anddev.andengine.f.c.a.a.b.a(AppConfig.assetBasePath + Theme.folderOf(holiday));
 		}
-		gameResources.setPumpkinRight(spriteLoader.getRegion("face1.png"));
-		gameResources.setPumpkinLeft(spriteLoader.getRegion("face2.png"));
-		gameResources.setCauldronSprite(spriteLoader.getRegion("face3.png"));
-		gameResources.setSpiderSprite(spriteLoader.getRegion("face4.png"));
-		gameResources.setWebSprite(spriteLoader.getRegion("face5.png"));
-		gameResources.setStarSprite(spriteLoader.getRegion("face6.png"));
+		gameResources.setFace1Sprite(spriteLoader.getRegion("face1.png"));
+		gameResources.setFace2Sprite(spriteLoader.getRegion("face2.png"));
+		gameResources.setFace3Sprite(spriteLoader.getRegion("face3.png"));
+		gameResources.setFace4Sprite(spriteLoader.getRegion("face4.png"));
+		gameResources.setFace5Sprite(spriteLoader.getRegion("face5.png"));
+		gameResources.setFace6Sprite(spriteLoader.getRegion("face6.png"));
 		
 		//special sprites per holiday
 		org.anddev.andengine.f.c.a.a.b.a(AppConfig.assetBasePath + Theme.folderOf(holiday));
 		// Only these three themes have a snow region; elsewhere the skull sprite stays unset.
 		if(holiday == Theme.VALENTINE || holiday == Theme.PATRIC || holiday == Theme.CHRISTMAS){
-			gameResources.setSkullSprite(spriteLoader.getRegion("snow.png"));
+			gameResources.setSnowSprite(spriteLoader.getRegion("snow.png"));
 		}
 		
 		// 35048 is the OpenGL GL_STREAM_DRAW usage constant.
-		org.anddev.andengine.f.e.a buttonBuffer = new org.anddev.andengine.f.e.a(35048, true);
-		org.anddev.andengine.f.e.a soundBuffer = new org.anddev.andengine.f.e.a(35048, true);
-		buttonBuffer.a(gameResources.getBackgroundSprite().n(), gameResources.getBackgroundSprite().o());
-		soundBuffer.a(gameResources.getPumpkinSprite().b(), gameResources.getPumpkinSprite().c());
-		gameResources.setTitleFont(buttonBuffer);
-		gameResources.setScoreFont(soundBuffer);
+		org.anddev.andengine.f.e.a pumpkinBuffer = new org.anddev.andengine.f.e.a(35048, true);
+		org.anddev.andengine.f.e.a starBuffer = new org.anddev.andengine.f.e.a(35048, true);
+		pumpkinBuffer.a(gameResources.getPumpkinSprite().n(), gameResources.getPumpkinSprite().o());
+		starBuffer.a(gameResources.getBogeyEyesSprite().b(), gameResources.getBogeyEyesSprite().c());
+		gameResources.setPumpkinBuffer(pumpkinBuffer);
+		gameResources.setStarBuffer(starBuffer);
 				
 		//overlays depend on screen size
 		gameResources.setOverlayTexture(new a_2(
 				AppConfig.overlayTextureWidth, 
 				AppConfig.overlayTextureHeight, 
 				org.anddev.andengine.f.c.f.f));
-		org.anddev.andengine.f.c.d.b candle = org.anddev.andengine.f.c.a.a.b.a(gameResources.getOverlayTexture(), this, "ghost.png", 0, 0);
-		gameResources.setCandleSprite(candle);
+		gameResources.setGhostSprite(org.anddev.andengine.f.c.a.a.b.a(gameResources.getOverlayTexture(), this, "ghost.png", 0, 0));
 		
-		gameResources.setGameTexture(new a_2(
-				AppConfig.gameTextureWidth, 
-				AppConfig.gameTextureHeight, 
+		gameResources.setFontTexture(new a_2(
+				AppConfig.fontTextureWidth, 
+				AppConfig.fontTextureHeight, 
 				org.anddev.andengine.f.c.f.f));
-		org.anddev.andengine.f.b.a titleFont = org.anddev.andengine.f.b.b.a(gameResources.getGameTexture(), Typeface.create(Typeface.SERIF, Typeface.BOLD), AppConfig.fontSize, true, Color.WHITE);
-		gameResources.setButtonTexture(titleFont);
+		org.anddev.andengine.f.b.a countdownFont = org.anddev.andengine.f.b.b.a(gameResources.getFontTexture(), Typeface.create(Typeface.SERIF, Typeface.BOLD), AppConfig.fontSize, true, Color.WHITE);
+		gameResources.setCountdownFont(countdownFont);
 
-		this.h().i().a(titleFont);
+		this.h().i().a(countdownFont);
 		// Textures and the font must be loaded into the engine before the scene uses them.
-		this.h().h().a(gameResources.getAtlasTexture(), gameResources.getLogoTexture(), gameResources.getOverlayTexture(), gameResources.getGameTexture());
+		this.h().h().a(gameResources.getAtlasTexture(), gameResources.getBackgroundTexture(), gameResources.getOverlayTexture(), gameResources.getFontTexture());
 		this.loadSounds();
 	}
 	
@@ -246,17 +245,17 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 	    	// If this throws, music stays null and d() retries once.
 	    	music = org.anddev.andengine.a.a.b.a(this.h().g(), getBaseContext(), "halloween.ogg");
 	    	
-	    	gameResources.setDoorSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "witch.ogg"));
-	    	gameResources.setHauntSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "ghost.ogg"));
-	    	gameResources.setChimeSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin1.ogg"));
-	    	gameResources.setClickSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin2.ogg"));
+	    	gameResources.setWitchSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "witch.ogg"));
+	    	gameResources.setGhostSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "ghost.ogg"));
+	    	gameResources.setPumpkin1Sound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin1.ogg"));
+	    	gameResources.setPumpkin2Sound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "pumkin2.ogg"));
 	    	
-	    	gameResources.setHowlSound(	org.anddev.andengine.a.b.b.a(this.h().f(), this, "rat.ogg"));
-	    	gameResources.setOwlSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "bat.ogg"));
-	    	gameResources.setChimeSoundAlt(org.anddev.andengine.a.b.b.a(this.h().f(), this, "light.ogg"));
-	    	gameResources.setBellSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "owl.ogg"));
-	    	gameResources.setLaughSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "cat.ogg"));
-	    	gameResources.setOwlSoundAlt(org.anddev.andengine.a.b.b.a(this.h().f(), this, "spider.ogg"));
+	    	gameResources.setRatSound(	org.anddev.andengine.a.b.b.a(this.h().f(), this, "rat.ogg"));
+	    	gameResources.setBatSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "bat.ogg"));
+	    	gameResources.setChimeSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "light.ogg"));
+	    	gameResources.setOwlSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "owl.ogg"));
+	    	gameResources.setCatSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "cat.ogg"));
+	    	gameResources.setSpiderSound(org.anddev.andengine.a.b.b.a(this.h().f(), this, "spider.ogg"));
 		} catch (final IllegalStateException e) {
 			org.anddev.andengine.g.b_2.a(e);
 		} catch (final IOException e) {
@@ -271,7 +270,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 
 		scene = new b();
 		
-		final d levelBackground = new d(0.0f, 0.0f, gameResources.getCatSprite());
+		final d levelBackground = new d(0.0f, 0.0f, gameResources.getBackgroundSprite());
 		levelBackground.c(true);
 		
 		scene.a(false);
@@ -281,7 +280,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		 * Visuals
 		 */
 		
-		new PeekingMonster(AppConfig.peekingMonsterX, AppConfig.peekingMonsterY, scene, GameResources.getInstance().getPlayButtonSprite());
+		new PeekingMonster(AppConfig.peekingMonsterX, AppConfig.peekingMonsterY, scene, GameResources.getInstance().getEyeSprite());
 		new RandomSprite(AppConfig.randomSprite1X, AppConfig.randomSprite1Y, scene, 0.8f);
 		new RandomSprite(AppConfig.randomSprite2X, AppConfig.randomSprite2Y, scene, 1.0f);
 		new RandomSprite(AppConfig.randomSprite3X, AppConfig.randomSprite3Y, scene, 0.6f);
@@ -332,17 +331,17 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		
 		new BounceSprite(scene);
 		
-		new FlipSprite(AppConfig.flipSprite1X, AppConfig.flipSprite1Y, gameResources.getWitchSprite(), scene);
-		new FlipSprite(AppConfig.flipSprite2X, AppConfig.flipSprite2Y, gameResources.getBigPumpkinSprite(), scene);
-		new FlipSprite(AppConfig.flipSprite3X, AppConfig.flipSprite3Y, gameResources.getMoonSprite(), scene);
-		new FlipSprite(AppConfig.flipSprite4X, AppConfig.flipSprite4Y, gameResources.getPumpkinTexture(), scene);
-		new GrowSprite(AppConfig.growSpriteX, AppConfig.growSpriteY, gameResources.getPumpkinSprite(), scene);
-		new EnemyController(AppConfig.enemy1X, AppConfig.enemy1Y, gameResources.getPumpkinRight(), scene, AppConfig.enemy1Setting);
-		new EnemyController(AppConfig.enemy2X, AppConfig.enemy2Y, gameResources.getPumpkinLeft(), scene, AppConfig.enemy2Setting);
-		new EnemyController(AppConfig.enemy3X, AppConfig.enemy3Y, gameResources.getCauldronSprite(), scene, AppConfig.enemy3Setting);
-		new EnemyController(AppConfig.enemy4X, AppConfig.enemy4Y, gameResources.getWebSprite(), scene, AppConfig.enemy4Setting);
-		new EnemyController(AppConfig.enemy5X, AppConfig.enemy5Y, gameResources.getStarSprite(), scene, AppConfig.enemy5Setting);
-		new EnemyController(AppConfig.enemy6X, AppConfig.enemy6Y, gameResources.getSpiderSprite(), scene, AppConfig.enemy6Setting);
+		new FlipSprite(AppConfig.flipSprite1X, AppConfig.flipSprite1Y, gameResources.getWind1Sprite(), scene);
+		new FlipSprite(AppConfig.flipSprite2X, AppConfig.flipSprite2Y, gameResources.getWind2Sprite(), scene);
+		new FlipSprite(AppConfig.flipSprite3X, AppConfig.flipSprite3Y, gameResources.getWind3Sprite(), scene);
+		new FlipSprite(AppConfig.flipSprite4X, AppConfig.flipSprite4Y, gameResources.getWind4Sprite(), scene);
+		new GrowSprite(AppConfig.growSpriteX, AppConfig.growSpriteY, gameResources.getBogeyEyesSprite(), scene);
+		new EnemyController(AppConfig.enemy1X, AppConfig.enemy1Y, gameResources.getFace1Sprite(), scene, AppConfig.enemy1Setting);
+		new EnemyController(AppConfig.enemy2X, AppConfig.enemy2Y, gameResources.getFace2Sprite(), scene, AppConfig.enemy2Setting);
+		new EnemyController(AppConfig.enemy3X, AppConfig.enemy3Y, gameResources.getFace3Sprite(), scene, AppConfig.enemy3Setting);
+		new EnemyController(AppConfig.enemy4X, AppConfig.enemy4Y, gameResources.getFace5Sprite(), scene, AppConfig.enemy4Setting);
+		new EnemyController(AppConfig.enemy5X, AppConfig.enemy5Y, gameResources.getFace6Sprite(), scene, AppConfig.enemy5Setting);
+		new EnemyController(AppConfig.enemy6X, AppConfig.enemy6Y, gameResources.getFace4Sprite(), scene, AppConfig.enemy6Setting);
 		
 		
 		/*
@@ -377,10 +376,10 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		scale = 2.0f;
 		// Zoom that fits the background width to the screen; e.g. screen 1280 and background 640
 		// gives 2.0.
-		float x = (screenWidth / gameResources.getCatSprite().b());
+		float x = (screenWidth / gameResources.getBackgroundSprite().b());
 		scene.c(x);
 		// Centres the camera horizontally on the zoomed background, keeping its current y.
-		camera.a(x * (gameResources.getCatSprite().b() / 2), camera.j());
+		camera.a(x * (gameResources.getBackgroundSprite().b() / 2), camera.j());
 	}
 	
 	private void zoomForPortrait() {

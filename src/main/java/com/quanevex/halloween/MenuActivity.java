@@ -44,7 +44,7 @@ public class MenuActivity extends BaseGameActivity {
         a_2 atlas = new a_2(AppConfig.atlasTextureWidth, AppConfig.atlasTextureHeight, org.anddev.andengine.f.c.f.f);
         background = org.anddev.andengine.f.c.a.a.b.a(backgroundAtlas, this, "background.jpg", 0, 0);
         highlight = org.anddev.andengine.f.c.a.a.b.a(atlas, this, "star.png", 0, 0);
-        a_2 fontAtlas = new a_2(AppConfig.gameTextureWidth, AppConfig.gameTextureHeight, org.anddev.andengine.f.c.f.f);
+        a_2 fontAtlas = new a_2(AppConfig.fontTextureWidth, AppConfig.fontTextureHeight, org.anddev.andengine.f.c.f.f);
         font = org.anddev.andengine.f.b.b.a(fontAtlas, Typeface.DEFAULT_BOLD, AppConfig.fontSize, true, Color.WHITE);
         engine.h().a(backgroundAtlas, atlas, fontAtlas);
         engine.i().a(font);

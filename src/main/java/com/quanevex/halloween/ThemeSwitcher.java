@@ -21,7 +21,7 @@ class ThemeSwitcher implements Runnable {
         // snow leaves none behind.
         if (activity.snowParticles != null) {
             activity.snowParticles.remove();
-            activity.attachSprites(new b[]{activity.gameResources.getSkullSprite()});
+            activity.attachSprites(new b[]{activity.gameResources.getSnowSprite()});
         }
         activity.gameResources.getOverlayTexture().h();
         // The ghost image below is read from this folder, so the path has to be set before it
@@ -29,10 +29,10 @@ class ThemeSwitcher implements Runnable {
         org.anddev.andengine.f.c.a.a.b.a(AppConfig.assetBasePath + Theme.folderOf(activity.holiday));
         b ghost = org.anddev.andengine.f.c.a.a.b
                 .a(activity.gameResources.getOverlayTexture(), activity, "ghost.png", 0, 0);
-        activity.gameResources.setCandleSprite(ghost);
+        activity.gameResources.setGhostSprite(ghost);
         // Only these three themes get snow; Halloween gets none.
         if (activity.holiday == Theme.VALENTINE || activity.holiday == Theme.PATRIC || activity.holiday == Theme.CHRISTMAS) {
-            activity.gameResources.setSkullSprite(activity.spriteLoader.getRegion("snow.png"));
+            activity.gameResources.setSnowSprite(activity.spriteLoader.getRegion("snow.png"));
             activity.snowParticles = new ParticleSprite(AppConfig.particleX, AppConfig.particleY, activity.screenWidth,
                     activity.screenHeight, activity.scene);
         }

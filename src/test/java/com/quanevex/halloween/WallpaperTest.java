@@ -121,13 +121,13 @@ public class WallpaperTest {
     public void spriteSheetIndexPlacesRegions() {
         start();
         // sheets/sprites.txt: a count line, then lines like "bat" = 384 0 192 128
-        assertEquals(384, r.getGhostSprite().x);
-        assertEquals(0, r.getGhostSprite().y);
+        assertEquals(384, r.getBatSprite().x);
+        assertEquals(0, r.getBatSprite().y);
         assertEquals(720, r.getBroomSprite().x);
         assertEquals(192, r.getBroomSprite().y);
-        assertEquals(816, r.getTitleSprite().x);
-        assertEquals(720, r.getPumpkinRight().x);
-        assertEquals(64, r.getPumpkinRight().y);
+        assertEquals(816, r.getRatSprite().x);
+        assertEquals(720, r.getFace1Sprite().x);
+        assertEquals(64, r.getFace1Sprite().y);
     }
 
     @Test
@@ -159,12 +159,12 @@ public class WallpaperTest {
     @Test
     public void catsModeReloadsFaces() {
         start();
-        org.anddev.andengine.f.c.d.b old = r.getPumpkinRight();
+        org.anddev.andengine.f.c.d.b old = r.getFace1Sprite();
         prefs().putBoolean("cats_pumpkins_key", true).commit();
         idle(100);
         List<?> atlas = r.getAtlasTexture().sources;
-        assertNotSame(old, r.getPumpkinRight());
-        assertTrue(atlas.contains(r.getPumpkinRight()));
+        assertNotSame(old, r.getFace1Sprite());
+        assertTrue(atlas.contains(r.getFace1Sprite()));
         assertFalse(atlas.contains(old));
         assertEquals(22, atlas.size());
         assertSame(Theme.HALLOWEEN, s.holiday);
@@ -173,19 +173,19 @@ public class WallpaperTest {
     @Test
     public void themeSwitchAddsAndRemovesSnow() {
         start();
-        org.anddev.andengine.f.c.d.b ghost = r.getCandleSprite();
+        org.anddev.andengine.f.c.d.b ghost = r.getGhostSprite();
         prefs().putString(HOLIDAY, "4").commit();
         idle(100);
         ParticleSprite snow = s.snowParticles;
         assertTrue(s.scene.children.contains(snow));
-        assertNotSame(ghost, r.getCandleSprite());
-        assertEquals(Collections.singletonList(r.getCandleSprite()), r.getOverlayTexture().sources);
+        assertNotSame(ghost, r.getGhostSprite());
+        assertEquals(Collections.singletonList(r.getGhostSprite()), r.getOverlayTexture().sources);
         assertEquals(218f / 255, label().red, 1e-6);
         assertEquals(37f / 255, label().green, 1e-6);
         prefs().putString(HOLIDAY, "1").commit();
         idle(100);
         assertFalse(s.scene.children.contains(snow));
-        assertFalse(r.getAtlasTexture().sources.contains(r.getSkullSprite()));
+        assertFalse(r.getAtlasTexture().sources.contains(r.getSnowSprite()));
         assertEquals(231f / 255, label().red, 1e-6);
         assertEquals(120f / 255, label().green, 1e-6);
     }
@@ -194,7 +194,7 @@ public class WallpaperTest {
     @Config(qualifiers = "w800dp-h480dp-mdpi")
     public void orientationZoomsToBackgroundWidth() {
         start();
-        float zoom = 800f / r.getCatSprite().b();
+        float zoom = 800f / r.getBackgroundSprite().b();
         assertEquals(zoom, s.scene.scale, 1e-5);
         Configuration c = new Configuration();
         c.orientation = Configuration.ORIENTATION_PORTRAIT;
@@ -203,7 +203,7 @@ public class WallpaperTest {
         c.orientation = Configuration.ORIENTATION_LANDSCAPE;
         s.onConfigurationChanged(c);
         assertEquals(zoom, s.scene.scale, 1e-5);
-        assertEquals(zoom * r.getCatSprite().b() / 2, s.camera.x + s.camera.width / 2, 1e-3);
+        assertEquals(zoom * r.getBackgroundSprite().b() / 2, s.camera.x + s.camera.width / 2, 1e-3);
     }
 
     @Test

@@ -8,57 +8,57 @@ public class GameResources {
 
     private static GameResources instance;
 
-    private d cloudSprite;
-    private d ghostSprite;
+    private d spiderSprite;
     private d batSprite;
+    private d owlSprite;
 
+    private org.anddev.andengine.a.b.a batSound;
+    private org.anddev.andengine.a.b.a ratSound;
     private org.anddev.andengine.a.b.a owlSound;
-    private org.anddev.andengine.a.b.a howlSound;
-    private org.anddev.andengine.a.b.a bellSound;
-    private org.anddev.andengine.a.b.a chimeSoundAlt;
     private org.anddev.andengine.a.b.a chimeSound;
-    private org.anddev.andengine.a.b.a clickSound;
-    private org.anddev.andengine.a.b.a doorSound;
-    private org.anddev.andengine.a.b.a hauntSound;
-    private org.anddev.andengine.a.b.a owlSoundAlt;
-    private org.anddev.andengine.a.b.a laughSound;
+    private org.anddev.andengine.a.b.a pumpkin1Sound;
+    private org.anddev.andengine.a.b.a pumpkin2Sound;
+    private org.anddev.andengine.a.b.a witchSound;
+    private org.anddev.andengine.a.b.a ghostSound;
+    private org.anddev.andengine.a.b.a spiderSound;
+    private org.anddev.andengine.a.b.a catSound;
 
 
-    private b skullSprite;
+    private b snowSprite;
     private b broomSprite;
-    private b webSprite;
-    private b spiderSprite;
-    private b cauldronSprite;
-    private b candleSprite;
-    private b catSprite;
-    private b witchSprite;
+    private b face5Sprite;
+    private b face4Sprite;
+    private b face3Sprite;
+    private b ghostSprite;
+    private b backgroundSprite;
+    private b wind1Sprite;
 
-    private b bigPumpkinSprite;
-    private b moonSprite;
-    private b titleSprite;
-    private b candyBagSprite;
-    private b pumpkinSprite;
+    private b wind2Sprite;
+    private b wind3Sprite;
+    private b ratSprite;
     private b starSprite;
+    private b bogeyEyesSprite;
+    private b face6Sprite;
 
-    private a_2 logoTexture;
-    private d creditsButtonSprite;
+    private a_2 backgroundTexture;
+    private d soundSprite;
 
-    private b pumpkinTexture;
-    private b pumpkinRight;
-    private b pumpkinLeft;
-    private d backgroundSprite;
-    private d playButtonSprite;
-    private d settingsButtonSprite;
-    private d exitButtonSprite;
-    private org.anddev.andengine.f.b.a buttonTexture;
+    private b wind4Sprite;
+    private b face1Sprite;
+    private b face2Sprite;
+    private d pumpkinSprite;
+    private d eyeSprite;
+    private d catEyeSprite;
+    private d catSprite;
+    private org.anddev.andengine.f.b.a countdownFont;
 
 
-    private org.anddev.andengine.f.e.a scoreFont;
-    private org.anddev.andengine.f.e.a titleFont;
+    private org.anddev.andengine.f.e.a starBuffer;
+    private org.anddev.andengine.f.e.a pumpkinBuffer;
 
     private a_2 atlasTexture;
     private a_2 overlayTexture;
-    private a_2 gameTexture;
+    private a_2 fontTexture;
 
 
     private GameResources() {
@@ -72,36 +72,36 @@ public class GameResources {
         return instance;
     }
 
-    public b getCatSprite() {
-        return catSprite;
+    public b getBackgroundSprite() {
+        return backgroundSprite;
     }
 
-    public void setCatSprite(b catSprite) {
-        this.catSprite = catSprite;
+    public void setBackgroundSprite(b backgroundSprite) {
+        this.backgroundSprite = backgroundSprite;
     }
 
-    public b getWitchSprite() {
-        return witchSprite;
+    public b getWind1Sprite() {
+        return wind1Sprite;
     }
 
-    public void setWitchSprite(b witchSprite) {
-        this.witchSprite = witchSprite;
+    public void setWind1Sprite(b wind1Sprite) {
+        this.wind1Sprite = wind1Sprite;
     }
 
-    public b getBigPumpkinSprite() {
-        return bigPumpkinSprite;
+    public b getWind2Sprite() {
+        return wind2Sprite;
     }
 
-    public void setBigPumpkinSprite(b bigPumpkinSprite) {
-        this.bigPumpkinSprite = bigPumpkinSprite;
+    public void setWind2Sprite(b wind2Sprite) {
+        this.wind2Sprite = wind2Sprite;
     }
 
-    public b getMoonSprite() {
-        return moonSprite;
+    public b getWind3Sprite() {
+        return wind3Sprite;
     }
 
-    public void setMoonSprite(b moonSprite) {
-        this.moonSprite = moonSprite;
+    public void setWind3Sprite(b wind3Sprite) {
+        this.wind3Sprite = wind3Sprite;
     }
 
     public a_2 getAtlasTexture() {
@@ -112,100 +112,68 @@ public class GameResources {
         this.atlasTexture = atlasTexture;
     }
 
-    public d getBackgroundSprite() {
-        return backgroundSprite;
+    public d getPumpkinSprite() {
+        return pumpkinSprite;
     }
 
-    public void setBackgroundSprite(d backgroundSprite) {
-        this.backgroundSprite = backgroundSprite;
+    public void setPumpkinSprite(d pumpkinSprite) {
+        this.pumpkinSprite = pumpkinSprite;
     }
 
-    public org.anddev.andengine.f.e.a getTitleFont() {
-        return titleFont;
+    public org.anddev.andengine.f.e.a getPumpkinBuffer() {
+        return pumpkinBuffer;
     }
 
-    public void setTitleFont(org.anddev.andengine.f.e.a titleFont) {
-        this.titleFont = titleFont;
+    public void setPumpkinBuffer(org.anddev.andengine.f.e.a pumpkinBuffer) {
+        this.pumpkinBuffer = pumpkinBuffer;
     }
 
-    public b getPumpkinRight() {
-        return pumpkinRight;
+    public b getFace1Sprite() {
+        return face1Sprite;
     }
 
-    public void setPumpkinRight(b pumpkinRight) {
-        this.pumpkinRight = pumpkinRight;
+    public void setFace1Sprite(b face1Sprite) {
+        this.face1Sprite = face1Sprite;
     }
 
-    public b getPumpkinLeft() {
-        return pumpkinLeft;
+    public b getFace2Sprite() {
+        return face2Sprite;
     }
 
-    public void setPumpkinLeft(b pumpkinLeft) {
-        this.pumpkinLeft = pumpkinLeft;
+    public void setFace2Sprite(b face2Sprite) {
+        this.face2Sprite = face2Sprite;
     }
 
-    public b getCauldronSprite() {
-        return cauldronSprite;
+    public b getFace3Sprite() {
+        return face3Sprite;
     }
 
-    public void setCauldronSprite(b cauldronSprite) {
-        this.cauldronSprite = cauldronSprite;
+    public void setFace3Sprite(b face3Sprite) {
+        this.face3Sprite = face3Sprite;
     }
 
-    public b getSpiderSprite() {
-        return spiderSprite;
+    public b getFace4Sprite() {
+        return face4Sprite;
     }
 
-    public void setSpiderSprite(b spiderSprite) {
-        this.spiderSprite = spiderSprite;
+    public void setFace4Sprite(b face4Sprite) {
+        this.face4Sprite = face4Sprite;
     }
 
-    public b getWebSprite() {
-        return webSprite;
+    public b getFace5Sprite() {
+        return face5Sprite;
     }
 
-    public void setWebSprite(b webSprite) {
-        this.webSprite = webSprite;
+    public void setFace5Sprite(b face5Sprite) {
+        this.face5Sprite = face5Sprite;
     }
 
-    public b getPumpkinTexture() {
-        return pumpkinTexture;
+    public b getWind4Sprite() {
+        return wind4Sprite;
     }
 
-    public void setPumpkinTexture(b pumpkinTexture) {
-        this.pumpkinTexture = pumpkinTexture;
-    }
-
-    public b getCandyBagSprite() {
-        return candyBagSprite;
-    }
-
-    public void setCandyBagSprite(b candyBagSprite) {
-        this.candyBagSprite = candyBagSprite;
-    }
-
-    public org.anddev.andengine.f.e.a getScoreFont() {
-        return scoreFont;
-    }
-
-    public void setScoreFont(org.anddev.andengine.f.e.a scoreFont) {
-        this.scoreFont = scoreFont;
-    }
-
-    public b getBroomSprite() {
-        return broomSprite;
-    }
-
-    public void setBroomSprite(b broomSprite) {
-        this.broomSprite = broomSprite;
-    }
-
-    public d getPlayButtonSprite() {
-        return playButtonSprite;
-    }
-
-    public void setPlayButtonSprite(d playButtonSprite) {
-        this.playButtonSprite = playButtonSprite;
+    public void setWind4Sprite(b wind4Sprite) {
+        this.wind4Sprite = wind4Sprite;
     }
 
     public b getStarSprite() {
@@ -216,52 +184,76 @@ public class GameResources {
         this.starSprite = starSprite;
     }
 
-    public a_2 getLogoTexture() {
-        return logoTexture;
+    public org.anddev.andengine.f.e.a getStarBuffer() {
+        return starBuffer;
     }
 
-    public void setLogoTexture(a_2 logoTexture) {
-        this.logoTexture = logoTexture;
+    public void setStarBuffer(org.anddev.andengine.f.e.a starBuffer) {
+        this.starBuffer = starBuffer;
     }
 
-    public d getCreditsButtonSprite() {
-        return creditsButtonSprite;
+    public b getBroomSprite() {
+        return broomSprite;
     }
 
-    public void setCreditsButtonSprite(d creditsButtonSprite) {
-        this.creditsButtonSprite = creditsButtonSprite;
+    public void setBroomSprite(b broomSprite) {
+        this.broomSprite = broomSprite;
     }
 
-    public org.anddev.andengine.a.b.a getChimeSound() {
-        return chimeSound;
+    public d getEyeSprite() {
+        return eyeSprite;
     }
 
-    public void setChimeSound(org.anddev.andengine.a.b.a chimeSound) {
-        this.chimeSound = chimeSound;
+    public void setEyeSprite(d eyeSprite) {
+        this.eyeSprite = eyeSprite;
     }
 
-    public org.anddev.andengine.a.b.a getClickSound() {
-        return clickSound;
+    public b getFace6Sprite() {
+        return face6Sprite;
     }
 
-    public void setClickSound(org.anddev.andengine.a.b.a clickSound) {
-        this.clickSound = clickSound;
+    public void setFace6Sprite(b face6Sprite) {
+        this.face6Sprite = face6Sprite;
     }
 
-    public org.anddev.andengine.a.b.a getDoorSound() {
-        return doorSound;
+    public a_2 getBackgroundTexture() {
+        return backgroundTexture;
     }
 
-    public void setDoorSound(org.anddev.andengine.a.b.a doorSound) {
-        this.doorSound = doorSound;
+    public void setBackgroundTexture(a_2 backgroundTexture) {
+        this.backgroundTexture = backgroundTexture;
     }
 
-    public d getGhostSprite() {
-        return ghostSprite;
+    public d getSoundSprite() {
+        return soundSprite;
     }
 
-    public void setGhostSprite(d ghostSprite) {
-        this.ghostSprite = ghostSprite;
+    public void setSoundSprite(d soundSprite) {
+        this.soundSprite = soundSprite;
+    }
+
+    public org.anddev.andengine.a.b.a getPumpkin1Sound() {
+        return pumpkin1Sound;
+    }
+
+    public void setPumpkin1Sound(org.anddev.andengine.a.b.a pumpkin1Sound) {
+        this.pumpkin1Sound = pumpkin1Sound;
+    }
+
+    public org.anddev.andengine.a.b.a getPumpkin2Sound() {
+        return pumpkin2Sound;
+    }
+
+    public void setPumpkin2Sound(org.anddev.andengine.a.b.a pumpkin2Sound) {
+        this.pumpkin2Sound = pumpkin2Sound;
+    }
+
+    public org.anddev.andengine.a.b.a getWitchSound() {
+        return witchSound;
+    }
+
+    public void setWitchSound(org.anddev.andengine.a.b.a witchSound) {
+        this.witchSound = witchSound;
     }
 
     public d getBatSprite() {
@@ -272,6 +264,30 @@ public class GameResources {
         this.batSprite = batSprite;
     }
 
+    public d getOwlSprite() {
+        return owlSprite;
+    }
+
+    public void setOwlSprite(d owlSprite) {
+        this.owlSprite = owlSprite;
+    }
+
+    public org.anddev.andengine.a.b.a getBatSound() {
+        return batSound;
+    }
+
+    public void setBatSound(org.anddev.andengine.a.b.a batSound) {
+        this.batSound = batSound;
+    }
+
+    public org.anddev.andengine.a.b.a getRatSound() {
+        return ratSound;
+    }
+
+    public void setRatSound(org.anddev.andengine.a.b.a ratSound) {
+        this.ratSound = ratSound;
+    }
+
     public org.anddev.andengine.a.b.a getOwlSound() {
         return owlSound;
     }
@@ -280,100 +296,84 @@ public class GameResources {
         this.owlSound = owlSound;
     }
 
-    public org.anddev.andengine.a.b.a getHowlSound() {
-        return howlSound;
+    public org.anddev.andengine.a.b.a getChimeSound() {
+        return chimeSound;
     }
 
-    public void setHowlSound(org.anddev.andengine.a.b.a howlSound) {
-        this.howlSound = howlSound;
+    public void setChimeSound(org.anddev.andengine.a.b.a chimeSound) {
+        this.chimeSound = chimeSound;
     }
 
-    public org.anddev.andengine.a.b.a getBellSound() {
-        return bellSound;
+    public b getRatSprite() {
+        return ratSprite;
     }
 
-    public void setBellSound(org.anddev.andengine.a.b.a bellSound) {
-        this.bellSound = bellSound;
+    public void setRatSprite(b ratSprite) {
+        this.ratSprite = ratSprite;
     }
 
-    public org.anddev.andengine.a.b.a getChimeSoundAlt() {
-        return chimeSoundAlt;
+    public d getSpiderSprite() {
+        return spiderSprite;
     }
 
-    public void setChimeSoundAlt(org.anddev.andengine.a.b.a chimeSoundAlt) {
-        this.chimeSoundAlt = chimeSoundAlt;
+    public void setSpiderSprite(d spiderSprite) {
+        this.spiderSprite = spiderSprite;
     }
 
-    public b getTitleSprite() {
-        return titleSprite;
+    public org.anddev.andengine.a.b.a getSpiderSound() {
+        return spiderSound;
     }
 
-    public void setTitleSprite(b titleSprite) {
-        this.titleSprite = titleSprite;
+    public void setSpiderSound(org.anddev.andengine.a.b.a spiderSound) {
+        this.spiderSound = spiderSound;
     }
 
-    public d getCloudSprite() {
-        return cloudSprite;
+    public d getCatEyeSprite() {
+        return catEyeSprite;
     }
 
-    public void setCloudSprite(d cloudSprite) {
-        this.cloudSprite = cloudSprite;
+    public void setCatEyeSprite(d catEyeSprite) {
+        this.catEyeSprite = catEyeSprite;
     }
 
-    public org.anddev.andengine.a.b.a getOwlSoundAlt() {
-        return owlSoundAlt;
+    public org.anddev.andengine.a.b.a getCatSound() {
+        return catSound;
     }
 
-    public void setOwlSoundAlt(org.anddev.andengine.a.b.a owlSoundAlt) {
-        this.owlSoundAlt = owlSoundAlt;
+    public void setCatSound(org.anddev.andengine.a.b.a catSound) {
+        this.catSound = catSound;
     }
 
-    public d getSettingsButtonSprite() {
-        return settingsButtonSprite;
+    public d getCatSprite() {
+        return catSprite;
     }
 
-    public void setSettingsButtonSprite(d settingsButtonSprite) {
-        this.settingsButtonSprite = settingsButtonSprite;
+    public void setCatSprite(d catSprite) {
+        this.catSprite = catSprite;
     }
 
-    public org.anddev.andengine.a.b.a getLaughSound() {
-        return laughSound;
+    public b getBogeyEyesSprite() {
+        return bogeyEyesSprite;
     }
 
-    public void setLaughSound(org.anddev.andengine.a.b.a laughSound) {
-        this.laughSound = laughSound;
+    public void setBogeyEyesSprite(b bogeyEyesSprite) {
+        this.bogeyEyesSprite = bogeyEyesSprite;
     }
 
-    public d getExitButtonSprite() {
-        return exitButtonSprite;
+    public b getSnowSprite() {
+        return snowSprite;
     }
 
-    public void setExitButtonSprite(d exitButtonSprite) {
-        this.exitButtonSprite = exitButtonSprite;
+    public void setSnowSprite(b snowSprite) {
+        this.snowSprite = snowSprite;
     }
 
-    public b getPumpkinSprite() {
-        return pumpkinSprite;
+    public b getGhostSprite() {
+        return ghostSprite;
     }
 
-    public void setPumpkinSprite(b pumpkinSprite) {
-        this.pumpkinSprite = pumpkinSprite;
-    }
-
-    public b getSkullSprite() {
-        return skullSprite;
-    }
-
-    public void setSkullSprite(b skullSprite) {
-        this.skullSprite = skullSprite;
-    }
-
-    public b getCandleSprite() {
-        return candleSprite;
-    }
-
-    public void setCandleSprite(b candleSprite) {
-        this.candleSprite = candleSprite;
+    public void setGhostSprite(b ghostSprite) {
+        this.ghostSprite = ghostSprite;
     }
 
     public a_2 getOverlayTexture() {
@@ -384,27 +384,27 @@ public class GameResources {
         this.overlayTexture = overlayTexture;
     }
 
-    public org.anddev.andengine.a.b.a getHauntSound() {
-        return hauntSound;
+    public org.anddev.andengine.a.b.a getGhostSound() {
+        return ghostSound;
     }
 
-    public void setHauntSound(org.anddev.andengine.a.b.a hauntSound) {
-        this.hauntSound = hauntSound;
+    public void setGhostSound(org.anddev.andengine.a.b.a ghostSound) {
+        this.ghostSound = ghostSound;
     }
 
-    public a_2 getGameTexture() {
-        return gameTexture;
+    public a_2 getFontTexture() {
+        return fontTexture;
     }
 
-    public void setGameTexture(a_2 gameTexture) {
-        this.gameTexture = gameTexture;
+    public void setFontTexture(a_2 fontTexture) {
+        this.fontTexture = fontTexture;
     }
 
-    public org.anddev.andengine.f.b.a getButtonTexture() {
-        return buttonTexture;
+    public org.anddev.andengine.f.b.a getCountdownFont() {
+        return countdownFont;
     }
 
-    public void setButtonTexture(org.anddev.andengine.f.b.a buttonTexture) {
-        this.buttonTexture = buttonTexture;
+    public void setCountdownFont(org.anddev.andengine.f.b.a countdownFont) {
+        this.countdownFont = countdownFont;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Random;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Exit-button sprite that shakes, jumps to another of three positions, then shakes back.
+ * Cat sprite that shakes, jumps to another of three positions, then shakes back.
  */
 public class BounceSprite extends BaseSprite
   {
@@ -29,7 +29,7 @@ public class BounceSprite extends BaseSprite
     private BounceSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene)
       {
-        super(xPos, yPos, GameResources.getInstance().getExitButtonSprite());
+        super(xPos, yPos, GameResources.getInstance().getCatSprite());
         registerWithScene(scene);
         // The popup is attached as a child, so it moves with the button.
         spawnPopup(scene);
@@ -136,7 +136,7 @@ public class BounceSprite extends BaseSprite
     {
       if (SoundSettings.isSoundEnabled())
         {
-          GameResources.getInstance().getLaughSound().f();
+          GameResources.getInstance().getCatSound().f();
         }
       setReversed(false);
 

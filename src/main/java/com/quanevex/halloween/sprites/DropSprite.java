@@ -57,7 +57,7 @@ public class DropSprite extends org.anddev.andengine.d.f.d
                 HalloweenActivity.showDebugInfo = true;
                 if (SoundSettings.isSoundEnabled())
                   {
-                    GameResources.getInstance().getDoorSound().f();
+                    GameResources.getInstance().getWitchSound().f();
                   }
                 
                 dropping = true;

@@ -59,8 +59,8 @@ public class EnemyController {
 
 	private void setupSprites(float pX, float pY, final Scene scene) {
 		GameResources resources = GameResources.getInstance();
-		faceSprite = new AnimatedSprite(pX, pY, resources.getBackgroundSprite()
-				.s(), resources.getTitleFont());
+		faceSprite = new AnimatedSprite(pX, pY, resources.getPumpkinSprite()
+				.s(), resources.getPumpkinBuffer());
 		faceSprite.b(0f, 0f);
 		faceSprite.d(scale);
 		scene.attachChild(faceSprite);
@@ -85,9 +85,9 @@ public class EnemyController {
 			Sound s = null;
 			// Chooses either sound with equal odds.
 			if (random.nextInt(2) == 0) {
-				s = GameResources.getInstance().getChimeSound();
+				s = GameResources.getInstance().getPumpkin1Sound();
 			} else {
-				s = GameResources.getInstance().getClickSound();
+				s = GameResources.getInstance().getPumpkin2Sound();
 			}
 			s.play();
 		}

@@ -36,7 +36,7 @@ public class FlipSprite extends org.anddev.andengine.d.f.d
           {
             if (SoundSettings.isSoundEnabled())
               {
-                GameResources.getInstance().getChimeSoundAlt().f();
+                GameResources.getInstance().getChimeSound().f();
               }
             if (flipped)
               {

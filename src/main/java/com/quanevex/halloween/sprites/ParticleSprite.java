@@ -8,7 +8,7 @@ import javax.microedition.khronos.opengles.GL11;
 import org.anddev.andengine.d.b.b_2;
 
 /**
- * Skull particle system drifting across an area three times the visible width.
+ * Snow particle system drifting across an area three times the visible width.
  */
 public class ParticleSprite extends b_2
   {
@@ -21,7 +21,7 @@ public class ParticleSprite extends b_2
         // Emitter area is centred at half the visible width, e.g. width 480 gives x = 240 and a
         // span of 1440.
         super(new org.anddev.andengine.d.b.a.d(visibleWidth / 2f, -1f, visibleWidth * 3f, 0f), 2, 3, 24, 
-            GameResources.getInstance().getSkullSprite());
+            GameResources.getInstance().getSnowSprite());
         a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         emitter = new org.anddev.andengine.d.b.b.h(xPos, yPos, AppConfig.PARTICLE_AREA_WIDTH, AppConfig.PARTICLE_AREA_HEIGHT);
         a(emitter);

@@ -13,7 +13,7 @@ public class PopupSprite extends BaseSprite {
 	private TimerHandler timer = new TimerHandler(5.0f, new PopupTimerListener(this));
 	
 	public PopupSprite(float pX, float pY, Scene scene) {
-		super(pX, pY, GameResources.getInstance().getSettingsButtonSprite());
+		super(pX, pY, GameResources.getInstance().getCatEyeSprite());
 		attachTimer(scene);
 	}
 	

@@ -21,7 +21,7 @@ public class RandomSprite extends org.anddev.andengine.d.f.d
     public RandomSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene, float startScale)
       {
-        super(xPos, yPos, GameResources.getInstance().getCandyBagSprite(), GameResources.getInstance().getScoreFont());
+        super(xPos, yPos, GameResources.getInstance().getStarSprite(), GameResources.getInstance().getStarBuffer());
         this.startScale = startScale;
         registerWithScene(scene);
       }

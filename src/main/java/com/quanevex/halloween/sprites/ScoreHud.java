@@ -63,7 +63,7 @@ public class ScoreHud extends Sprite {
 	boolean busy = false;
 
 	public ScoreHud(float pX, float pY, Scene scene) {
-		super(pX, pY, GameResources.getInstance().getCandleSprite());
+		super(pX, pY, GameResources.getInstance().getGhostSprite());
 		
 		initScene(pX, pY, scene);
 
@@ -77,7 +77,7 @@ public class ScoreHud extends Sprite {
 			busy = true;
 			HalloweenActivity.showDebugInfo = true;
 			if (SoundSettings.isSoundEnabled()) {
-				GameResources.getInstance().getHauntSound().play();
+				GameResources.getInstance().getGhostSound().play();
 			}
 			// The same sequence instance is reused, so it must be reset before it is registered
 			// again.
@@ -107,7 +107,7 @@ public class ScoreHud extends Sprite {
 
 		// Three spaces with capacity 3; setCount with more than three digits may not fit.
 		counterLabel = new ChangeableText(0f, 0f,
-				GameResources.getInstance().getButtonTexture(), "   ",
+				GameResources.getInstance().getCountdownFont(), "   ",
 				3);
 
 		// Centers the label on the counter point, for example 100 - 40 / 2 = 80.

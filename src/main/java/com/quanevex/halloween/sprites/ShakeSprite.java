@@ -8,7 +8,7 @@ import com.quanevex.halloween.resources.GameResources;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Ghost sprite that plays the vibration pattern forward, then reversed through ShakeEndCallback.
+ * Bat sprite that plays the vibration pattern forward, then reversed through ShakeEndCallback.
  */
 public class ShakeSprite extends BaseSprite
   {
@@ -20,7 +20,7 @@ public class ShakeSprite extends BaseSprite
     public ShakeSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene)
       {
-        super(xPos, yPos, GameResources.getInstance().getGhostSprite());
+        super(xPos, yPos, GameResources.getInstance().getBatSprite());
         registerHandlers(scene);
       }
     
@@ -49,7 +49,7 @@ public class ShakeSprite extends BaseSprite
     {
       if (SoundSettings.isSoundEnabled())
         {
-          GameResources.getInstance().getOwlSound().f();
+          GameResources.getInstance().getBatSound().f();
         }
       // Resets direction, because the end callback leaves the sprite reversed.
       setReversed(false);

@@ -9,13 +9,13 @@ import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.input.touch.TouchEvent;
 
 /**
- * Bat that plays its animation on a tap or, if left alone, every 2.5 seconds.
+ * Owl eyes that play their animation on a tap or, if left alone, every 2.5 seconds.
  */
 public class TapTarget extends BaseSprite {
 	private TimerHandler timer = new TimerHandler(2.5f, new TapTimerListener(this));
 	
 	public TapTarget(float pX, float pY, Scene scene) {
-		super(pX, pY, GameResources.getInstance().getBatSprite());
+		super(pX, pY, GameResources.getInstance().getOwlSprite());
 		attach(scene);
 	}
 	
@@ -33,9 +33,9 @@ public class TapTarget extends BaseSprite {
 			// after it.
 			timer.reset();
 			onTapped();
-			// The bell still plays on a tap that comes while the animation is running.
+			// The owl sound still plays on a tap that comes while the animation is running.
 			if (SoundSettings.isSoundEnabled()) {
-				GameResources.getInstance().getBellSound().play();
+				GameResources.getInstance().getOwlSound().play();
 			}
 		}
 		return true;

@@ -6,7 +6,7 @@ import com.quanevex.halloween.resources.GameResources;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Title sprite that plays a howl and stays hidden for 5.5 s after a touch.
+ * Rat sprite that plays its sound and stays hidden for 5.5 s after a touch.
  */
 public class TimedSprite extends org.anddev.andengine.d.f.d
   {
@@ -16,7 +16,7 @@ public class TimedSprite extends org.anddev.andengine.d.f.d
     public TimedSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene)
       {
-        super(xPos, yPos, GameResources.getInstance().getTitleSprite());
+        super(xPos, yPos, GameResources.getInstance().getRatSprite());
         registerWithScene(scene);
       }
     
@@ -38,7 +38,7 @@ public class TimedSprite extends org.anddev.andengine.d.f.d
               {
                 if (SoundSettings.isSoundEnabled())
                   {
-                    GameResources.getInstance().getHowlSound().f();
+                    GameResources.getInstance().getRatSound().f();
                   }
                 // hide until the timer fires
                 b(false);

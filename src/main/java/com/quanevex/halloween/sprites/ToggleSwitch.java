@@ -4,14 +4,14 @@ import com.quanevex.halloween.buttons.ToggleSwitchSprite;
 import com.quanevex.halloween.resources.GameResources;
 
 /**
- * Credits-button toggle wired to switch sound on and off.
+ * Sound toggle wired to switch sound on and off.
  */
 public class ToggleSwitch extends ToggleSwitchSprite
   {
     public ToggleSwitch(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a animation)
       {
-        super(xPos, yPos, GameResources.getInstance().getCreditsButtonSprite());
+        super(xPos, yPos, GameResources.getInstance().getSoundSprite());
         setup(scene, animation);
       }
 

@@ -8,7 +8,7 @@ import com.quanevex.halloween.resources.GameResources;
 import org.anddev.andengine.c.a_2;
 
 /**
- * Cloud sprite that plays a wobble animation and sound on touch.
+ * Spider sprite that plays a wobble animation and sound on touch.
  */
 public class WaveSprite extends org.anddev.andengine.d.f.a
   {
@@ -26,7 +26,7 @@ public class WaveSprite extends org.anddev.andengine.d.f.a
     public WaveSprite(float xPos, float yPos, org.anddev.andengine.d.d.b scene,
         final a_2 sound)
       {
-        super(xPos, yPos, GameResources.getInstance().getCloudSprite());
+        super(xPos, yPos, GameResources.getInstance().getSpiderSprite());
         this.sound = sound;
         registerWithScene(scene);
       }
@@ -66,7 +66,7 @@ public class WaveSprite extends org.anddev.andengine.d.f.a
     {
       if (SoundSettings.isSoundEnabled())
         {
-          GameResources.getInstance().getOwlSoundAlt().f();
+          GameResources.getInstance().getSpiderSound().f();
         }
       playSound(); 
       a(WAVE_PATTERN, WAVE_OFFSETS, 0);
