@@ -64,7 +64,7 @@ public class MenuActivity extends BaseGameActivity {
             word.setPosition(240.0f - word.getWidth() / 2, y);
             scene.b(word);
             d glow = new d(224.0f, y + 34.0f, highlight);
-            RenderStateUtils.disableDepthTest(glow);
+            RenderStateUtils.hide(glow);
             scene.b(glow);
             scene.a(new PressableSprite(140.0f, y, 200.0f, 100.0f, glow, 224.0f, y + 34.0f, callbacks[i]));
         }

@@ -5,7 +5,7 @@ import com.quanevex.halloween.utils.RenderStateUtils;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Touch area that moves a separate sprite to a target position and toggles its depth test.
+ * Touch area that moves a separate sprite to a target position and shows it while pressed.
  */
 public class PressableSprite extends org.anddev.andengine.d.c.b
   {
@@ -27,7 +27,7 @@ public class PressableSprite extends org.anddev.andengine.d.c.b
       {
         if (event.e() == 0)
           {
-            RenderStateUtils.enableDepthTest(button);
+            RenderStateUtils.show(button);
             button.a_(targetX, targetY);
           }
         else if(event.e() == 1)
@@ -35,16 +35,16 @@ public class PressableSprite extends org.anddev.andengine.d.c.b
             // The callback runs only when button.e() holds; callback must not be null.
             if(button.e())
               {
-                RenderStateUtils.disableDepthTest(button);
+                RenderStateUtils.hide(button);
                 callback.onComplete();
               }
           }
         else if (event.e() == 2)
           {
-            // Leaving the area undoes the depth test without invoking the callback.
+            // Leaving the area hides the sprite without invoking the callback.
             if(!a(event.b(), event.c()))
               {
-                RenderStateUtils.disableDepthTest(button);
+                RenderStateUtils.hide(button);
               }
           }
         return true;

@@ -5,7 +5,7 @@ import com.quanevex.halloween.SequenceListener;
 import com.quanevex.halloween.utils.RenderStateUtils;
 
 /**
- * Restores the popup's depth test at frame 1 of the reverse shake.
+ * Shows the popup again at frame 1 of the reverse shake.
  */
 final class BounceEndCallback implements SequenceListener
   {
@@ -21,7 +21,7 @@ final class BounceEndCallback implements SequenceListener
       {
         if(which == 1)
           {
-            RenderStateUtils.enableDepthTest(startCallback.sprite.spawned);
+            RenderStateUtils.show(startCallback.sprite.spawned);
           }
       }
 

@@ -5,7 +5,7 @@ import com.quanevex.halloween.SequenceListener;
 import com.quanevex.halloween.utils.RenderStateUtils;
 
 /**
- * After the forward shake, hides the popup's depth test, moves, and plays the reverse shake.
+ * Hides the popup at frame 1 of the forward shake; after it, moves and plays the reverse shake.
  */
 final class BounceStartCallback implements SequenceListener
   {
@@ -21,7 +21,7 @@ final class BounceStartCallback implements SequenceListener
       {
         if(which == 1)
           {
-            RenderStateUtils.disableDepthTest(sprite.spawned);
+            RenderStateUtils.hide(sprite.spawned);
           }
       }
 

@@ -72,10 +72,10 @@ public class EnemyController {
 
 	final void showFace() {
 		state = EffectType.FACE;
-		// Only the touch sprite renders with depth testing here; explode and grow switch the flags
-		// the other way.
-		RenderStateUtils.disableDepthTest(faceSprite);
-		RenderStateUtils.enableDepthTest(touchSprite);
+		// Only the touch sprite shows here; explode and grow show the animated sprite
+		// instead.
+		RenderStateUtils.hide(faceSprite);
+		RenderStateUtils.show(touchSprite);
 	}
 
 	final void explode() {
@@ -91,16 +91,16 @@ public class EnemyController {
 			}
 			s.play();
 		}
-		RenderStateUtils.disableDepthTest(touchSprite);
-		RenderStateUtils.enableDepthTest(faceSprite);
+		RenderStateUtils.hide(touchSprite);
+		RenderStateUtils.show(faceSprite);
 		// Loop count 0 with a listener, so it plays once and then calls grow.
 		faceSprite.animate(shakeDurations, 7, 17, 0, onExplosionEnd);
 	}
 
 	final void grow() {
 		state = EffectType.GROW;
-		RenderStateUtils.enableDepthTest(faceSprite);
-		RenderStateUtils.disableDepthTest(touchSprite);
+		RenderStateUtils.show(faceSprite);
+		RenderStateUtils.hide(touchSprite);
 		// When it ends, GrowEndListener calls showFace, which returns to FACE and accepts touches
 		// again.
 		faceSprite.animate(idleDurations, 0, 6, 0, onGrowEnd);

@@ -7,12 +7,12 @@ import com.quanevex.halloween.utils.RenderStateUtils;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Sprite that plays a chime and toggles the depth test on each touch.
+ * Sprite that plays a chime and hides or shows itself on each touch.
  */
 public class FlipSprite extends org.anddev.andengine.d.f.d
   {
     /**
-     * Starts true, so the first touch disables the depth test.
+     * Starts true, so the first touch hides it.
      */
     protected boolean flipped = true;
     
@@ -40,11 +40,11 @@ public class FlipSprite extends org.anddev.andengine.d.f.d
               }
             if (flipped)
               {
-                RenderStateUtils.disableDepthTest(this);
+                RenderStateUtils.hide(this);
               }
             else
               {
-                RenderStateUtils.enableDepthTest(this);
+                RenderStateUtils.show(this);
               }
             flipped = !flipped;
           }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
+import javax.microedition.khronos.opengles.GL11;
+
 import org.anddev.andengine.d.e.c;
 
 public class RenderStateUtils {
@@ -15,29 +17,29 @@ public class RenderStateUtils {
      * Enable alpha blending (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA)
      */
     public static void setAlphaBlending(c renderState) {
-        renderState.a(770, 771);
+        renderState.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     }
 
     /**
-     * Set an Items depth test enabled and disabled
+     * Show an item and let it update, or hide it and stop its updates
      */
-    public static void setDepthTest(c renderState, boolean enabled) {
-        renderState.b(enabled);
-        renderState.c(!enabled); //Disable when enabled and enable when disabled
+    public static void setShown(c renderState, boolean shown) {
+        renderState.b(shown);
+        renderState.c(!shown); //Ignore updates while hidden
     }
 
     /**
-     * Enable depth testing for this item
+     * Show this item
      */
-    public static void enableDepthTest(c renderState) {
-        setDepthTest(renderState, true);
+    public static void show(c renderState) {
+        setShown(renderState, true);
     }
 
     /**
-     * Disable depth test
+     * Hide this item
      */
-    public static void disableDepthTest(c renderState) {
-        setDepthTest(renderState, false);
+    public static void hide(c renderState) {
+        setShown(renderState, false);
     }
 
     /**
