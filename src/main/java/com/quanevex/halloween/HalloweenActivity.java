@@ -34,6 +34,8 @@ import com.quanevex.sprites.SpriteSheetLoader;
 import java.io.IOException;
 import java.util.Calendar;
 
+import javax.microedition.khronos.opengles.GL11;
+
 import org.anddev.andengine.d.d.b;
 import org.anddev.andengine.d.f.d;
 import org.anddev.andengine.d.h.c;
@@ -207,9 +209,8 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 			gameResources.setSnowSprite(spriteLoader.getRegion("snow.png"));
 		}
 		
-		// 35048 is the OpenGL GL_STREAM_DRAW usage constant.
-		org.anddev.andengine.f.e.a pumpkinBuffer = new org.anddev.andengine.f.e.a(35048, true);
-		org.anddev.andengine.f.e.a starBuffer = new org.anddev.andengine.f.e.a(35048, true);
+		org.anddev.andengine.f.e.a pumpkinBuffer = new org.anddev.andengine.f.e.a(GL11.GL_DYNAMIC_DRAW, true);
+		org.anddev.andengine.f.e.a starBuffer = new org.anddev.andengine.f.e.a(GL11.GL_DYNAMIC_DRAW, true);
 		pumpkinBuffer.a(gameResources.getPumpkinSprite().n(), gameResources.getPumpkinSprite().o());
 		starBuffer.a(gameResources.getBogeyEyesSprite().b(), gameResources.getBogeyEyesSprite().c());
 		gameResources.setPumpkinBuffer(pumpkinBuffer);
@@ -448,7 +449,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 	public int daysBetween(Calendar day1, Calendar day2){
         // Whole days by integer division of milliseconds, so 47 hours gives 1; DST shifts can make
         // a day 23 or 25 hours.
-        return (int) ((day2.getTime().getTime() - day1.getTime().getTime()) / 86400000L);
+        return (int) ((day2.getTime().getTime() - day1.getTime().getTime()) / DateUtils.DAY_IN_MILLIS);
     }
 	
 	/**

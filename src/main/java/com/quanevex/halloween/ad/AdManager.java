@@ -2,6 +2,7 @@ package com.quanevex.halloween.ad;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import com.quanevex.halloween.AppConfig;
 import com.quanevex.promoad.AdConfig;
@@ -56,7 +57,7 @@ public class AdManager
       }
     
     /**
-     * True when at least 86,400,000 ms (1000 * 60 * 60 * 24) separate now and the last shown time.
+     * True when at least a day separates now and the last shown time.
      * Math.abs makes a clock set backward by a day count too.
      */
     private static boolean isAdDue()
@@ -64,7 +65,7 @@ public class AdManager
       final long last = com.quanevex.promoad.AdManager.getLastShownTime();
       final long when = Calendar.getInstance().getTimeInMillis();
       // at most one ad per day
-      return (Math.abs(when - last) >= (1000l * 60l * 60l * 24l)); 
+      return (Math.abs(when - last) >= DateUtils.DAY_IN_MILLIS); 
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.quanevex.halloween.buttons;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.utils.RenderStateUtils;
 
 import org.anddev.andengine.e.a.a_2;
@@ -25,12 +27,12 @@ public class PressableSprite extends org.anddev.andengine.d.c.b
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             RenderStateUtils.show(button);
             button.a_(targetX, targetY);
           }
-        else if(event.e() == 1)
+        else if(event.e() == MotionEvent.ACTION_UP)
           {
             // The callback runs only when button.e() holds; callback must not be null.
             if(button.e())
@@ -39,7 +41,7 @@ public class PressableSprite extends org.anddev.andengine.d.c.b
                 callback.onComplete();
               }
           }
-        else if (event.e() == 2)
+        else if (event.e() == MotionEvent.ACTION_MOVE)
           {
             // Leaving the area hides the sprite without invoking the callback.
             if(!a(event.b(), event.c()))

@@ -1,9 +1,11 @@
 package com.quanevex.halloween.buttons;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * On each code 0 event, flips between tiles 0 and 1 and notifies the listener.
+ * On each touch down, flips between tiles 0 and 1 and notifies the listener.
  */
 public class ToggleSwitchSprite extends TouchToggleSprite
   {
@@ -22,7 +24,7 @@ public class ToggleSwitchSprite extends TouchToggleSprite
       {
         if (enabled)
           {
-            if (event.e() == 0)
+            if (event.e() == MotionEvent.ACTION_DOWN)
               {
                 if(toggled)
                   {

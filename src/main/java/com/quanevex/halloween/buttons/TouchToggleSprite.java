@@ -1,5 +1,7 @@
 package com.quanevex.halloween.buttons;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.e.a.a_2;
 
 /**
@@ -22,11 +24,11 @@ public class TouchToggleSprite extends org.anddev.andengine.d.f.a
         // While disabled every event is still consumed, because true is returned.
         if (enabled)
           {
-            if (event.e() == 0)
+            if (event.e() == MotionEvent.ACTION_DOWN)
               {
                 a(1);
               }
-            else if (event.e() == 1)
+            else if (event.e() == MotionEvent.ACTION_UP)
               {
                 // The callback fires only if tile 1 is current, so a press that was cancelled
                 // earlier does not fire it.
@@ -39,7 +41,7 @@ public class TouchToggleSprite extends org.anddev.andengine.d.f.a
                       }
                   }
               }
-            else if (event.e() == 2)
+            else if (event.e() == MotionEvent.ACTION_MOVE)
               {
                 // Moving outside the bounds reverts to tile 0 without firing the callback.
                 if(!a(event.b(), event.c()))

@@ -50,7 +50,7 @@ public class HalloweenSettingsActivity extends PreferenceActivity {
         holidayPreference.setOnPreferenceChangeListener(new HolidayChangeListener(this, holidayPreference));
 
         final CheckBoxPreference catsPumpkinsPreference = (CheckBoxPreference) findPreference("cats_pumpkins_key");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             catsPumpkinsPreference.setIcon(DrawableResIds.catsIcon);
         }
 

@@ -1,5 +1,7 @@
 package com.quanevex.halloween.sprites;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.AppConfig;
 import com.quanevex.halloween.BaseSprite;
 import com.quanevex.halloween.HalloweenActivity;
@@ -120,7 +122,7 @@ public class BounceSprite extends BaseSprite
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             if (!isAnimationRunning())
               {

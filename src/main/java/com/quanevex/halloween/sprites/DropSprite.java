@@ -1,5 +1,7 @@
 package com.quanevex.halloween.sprites;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.AppConfig;
 import com.quanevex.halloween.HalloweenActivity;
 import com.quanevex.halloween.SoundSettings;
@@ -50,7 +52,7 @@ public class DropSprite extends org.anddev.andengine.d.f.d
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             if (!dropping)
               {

@@ -1,5 +1,7 @@
 package com.quanevex.halloween.sprites;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.SoundSettings;
 import com.quanevex.halloween.utils.RenderStateUtils;
 
@@ -39,7 +41,7 @@ public class GrowSprite extends org.anddev.andengine.d.f.d
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             // A sequence reported by g() is restarted rather than re-added, so it is never
             // attached twice.

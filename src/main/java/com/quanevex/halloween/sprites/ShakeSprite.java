@@ -1,5 +1,7 @@
 package com.quanevex.halloween.sprites;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.BaseSprite;
 import com.quanevex.halloween.HalloweenActivity;
 import com.quanevex.halloween.SoundSettings;
@@ -33,7 +35,7 @@ public class ShakeSprite extends BaseSprite
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             // Touches during a running animation are ignored, so one shake cannot overlap another.
             if (!isAnimationRunning())

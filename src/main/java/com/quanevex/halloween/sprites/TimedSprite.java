@@ -1,5 +1,7 @@
 package com.quanevex.halloween.sprites;
 
+import android.view.MotionEvent;
+
 import com.quanevex.halloween.SoundSettings;
 import com.quanevex.halloween.resources.GameResources;
 
@@ -30,7 +32,7 @@ public class TimedSprite extends org.anddev.andengine.d.f.d
     @Override
     public boolean a(a_2 event, float x, float y)
       {
-        if (event.e() == 0)
+        if (event.e() == MotionEvent.ACTION_DOWN)
           {
             // Touches are ignored while e() is false, so a second touch cannot restart the hidden
             // period.
