@@ -35,9 +35,9 @@ public final class AppConfig {
     public static final int BROOM_LAND_X = 24, BROOM_START_Y = 16, BROOM_EXIT_X = -200;
     public static final int dropSpriteX = BROOM_LAND_X, dropSpriteY = BROOM_START_Y;
 
-    /** Countdown ghost; it bobs down by CAMERA_HEIGHT_MID_CENTERED, its number centred on it. */
+    /** Countdown ghost; it bobs down by COUNTDOWN_BOB_HEIGHT, its number centred on it. */
     public static final int countdownX = 176, countdownY = 90;
-    public static final int CAMERA_HEIGHT_MID_CENTERED = 10;
+    public static final int COUNTDOWN_BOB_HEIGHT = 10;
     public static final int COUNTER_CENTER_X = 64, COUNTER_CENTER_Y = 64;
 
     public static final int peekingMonsterX = 24, peekingMonsterY = 100;
@@ -91,10 +91,10 @@ public final class AppConfig {
     public static final int randomSprite14X = 440, randomSprite14Y = 690;
     public static final int randomSprite15X = 20, randomSprite15Y = 560;
 
-    /** Snow velocity as ParticleSprite reads it: x from particleX to particleY, y from
-     * PARTICLE_AREA_WIDTH to PARTICLE_AREA_HEIGHT (pixels a second). */
-    public static final int particleX = -10, particleY = 10;
-    public static final int PARTICLE_AREA_WIDTH = 20, PARTICLE_AREA_HEIGHT = 40;
+    /** Snow velocity: x from snowMinVelocityX to snowMaxVelocityX, y from SNOW_MIN_VELOCITY_Y to
+     * SNOW_MAX_VELOCITY_Y (pixels a second). */
+    public static final int snowMinVelocityX = -10, snowMaxVelocityX = 10;
+    public static final int SNOW_MIN_VELOCITY_Y = 20, SNOW_MAX_VELOCITY_Y = 40;
 
     public static void init(Context context) {
         DEBUG = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

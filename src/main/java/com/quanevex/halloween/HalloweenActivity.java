@@ -351,7 +351,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		
 		if(holiday == Theme.VALENTINE || holiday == Theme.PATRIC || holiday == Theme.CHRISTMAS){
 			// Matches the themes given a snow sprite in c().
-			snowParticles = new ParticleSprite(AppConfig.particleX, AppConfig.particleY, screenWidth, screenHeight, scene);
+			snowParticles = new ParticleSprite(AppConfig.snowMinVelocityX, AppConfig.snowMaxVelocityX, screenWidth, screenHeight, scene);
 		}
 		
 		inputListener = new TouchHandler(this);
@@ -462,37 +462,37 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		// now and daysBetween is 0.
 		Calendar today = Calendar.getInstance();
 
-        Calendar halloween = Calendar.getInstance(); 
+        Calendar holidayDate = Calendar.getInstance(); 
 
         switch(theme){
         case VALENTINE:
         	// Targets are set to midnight at the start of the holiday, in the default time zone.
-        	halloween.set(today.get(Calendar.YEAR), Calendar.FEBRUARY, 14, 0, 0, 0);
+        	holidayDate.set(today.get(Calendar.YEAR), Calendar.FEBRUARY, 14, 0, 0, 0);
         	break;
         case HALLOWEEN:
-            halloween.set(today.get(Calendar.YEAR), Calendar.OCTOBER, 31, 00, 00, 00);
+            holidayDate.set(today.get(Calendar.YEAR), Calendar.OCTOBER, 31, 00, 00, 00);
         	break;
         case PATRIC:
-        	halloween.set(today.get(Calendar.YEAR), Calendar.MARCH, 17, 0, 0, 0);
+        	holidayDate.set(today.get(Calendar.YEAR), Calendar.MARCH, 17, 0, 0, 0);
         	break;
         case CHRISTMAS:
-        	halloween.set(today.get(Calendar.YEAR), Calendar.DECEMBER, 25, 0, 0, 0);
+        	holidayDate.set(today.get(Calendar.YEAR), Calendar.DECEMBER, 25, 0, 0, 0);
         	break;
         default:
         	break;
         }
 
-        int daysBetween = daysBetween(today, halloween);
+        int daysBetween = daysBetween(today, holidayDate);
         
         // holiday already passed this year: count to next year's
         if (daysBetween < 0) {
-        	halloween.set(Calendar.YEAR, halloween.get(Calendar.YEAR) + 1);
+        	holidayDate.set(Calendar.YEAR, holidayDate.get(Calendar.YEAR) + 1);
         	// Plus one counts the current partial day, e.g. 2.5 days left shows 3.
-        	days = daysBetween(today, halloween) + 1;
+        	days = daysBetween(today, holidayDate) + 1;
         } else {
         	if (daysBetween == 0) {
         		 // On the holiday itself, past midnight shows 0; before midnight means 1.
-        		 if(today.after(halloween)) {
+        		 if(today.after(holidayDate)) {
                  	days = 0;
                  } else {
                  	days = 1;

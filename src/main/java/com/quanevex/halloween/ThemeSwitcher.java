@@ -33,7 +33,7 @@ class ThemeSwitcher implements Runnable {
         // Only these three themes get snow; Halloween gets none.
         if (activity.holiday == Theme.VALENTINE || activity.holiday == Theme.PATRIC || activity.holiday == Theme.CHRISTMAS) {
             activity.gameResources.setSnowSprite(activity.spriteLoader.getRegion("snow.png"));
-            activity.snowParticles = new ParticleSprite(AppConfig.particleX, AppConfig.particleY, activity.screenWidth,
+            activity.snowParticles = new ParticleSprite(AppConfig.snowMinVelocityX, AppConfig.snowMaxVelocityX, activity.screenWidth,
                     activity.screenHeight, activity.scene);
         }
         activity.updateCountdown();

@@ -7,36 +7,36 @@ import org.anddev.andengine.d.b.a_2;
  */
 public class BoundsChecker implements org.anddev.andengine.d.b.c.b {
 
-	private float minY;
-
 	private float minX;
 
-	private float maxY;
+	private float minY;
 
 	private float maxX;
 
+	private float maxY;
+
 	/**
-	 * Argument order is minY, maxY, minX, maxX, which differs from the field order.
+	 * Argument order is minX, maxX, minY, maxY, which differs from the field order.
 	 */
-	public BoundsChecker(float minY, float maxY, float minX, float maxX) {
-		this.minY = minY;
+	public BoundsChecker(float minX, float maxX, float minY, float maxY) {
 		this.minX = minX;
-		this.maxY = maxY;
+		this.minY = minY;
 		this.maxX = maxX;
+		this.maxY = maxY;
 	}
 
 	@Override
-	public void a(a_2 Entity) {
+	public void a(a_2 particle) {
 		// The range is inclusive, so an entity exactly on a limit passes the check.
-		if (Entity.h() < minX || Entity.h() > maxX
-				|| Entity.g() < minY || Entity.g() > maxY) {
-			Entity.a(true);
+		if (particle.h() < minY || particle.h() > maxY
+				|| particle.g() < minX || particle.g() > maxX) {
+			particle.a(true);
 		}
 
 	}
 
 	@Override
-	public void b(a_2 Entity) {
+	public void b(a_2 particle) {
 	}
 
 }

@@ -8,19 +8,19 @@ import com.quanevex.halloween.utils.RenderStateUtils;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Sprite that grows through three scale steps, starting invisible with alpha 0.
+ * Sprite that fades in, waits and fades out on a touch, starting invisible with alpha 0.
  */
 public class GrowSprite extends org.anddev.andengine.d.f.d
   {
-    private static float SCALE_SMALL = 0.3f;
-    private static float SCALE_MEDIUM = 0.6f;
-    private static float SCALE_LARGE = 1.5f;
+    private static float FADE_IN_SECONDS = 0.3f;
+    private static float WAIT_SECONDS = 0.6f;
+    private static float FADE_OUT_SECONDS = 1.5f;
     protected boolean growing = false;
     
-    private org.anddev.andengine.d.a.f scaleSmall = new org.anddev.andengine.d.a.f(SCALE_SMALL);
-    private org.anddev.andengine.d.a.g scaleLarge = new org.anddev.andengine.d.a.g(SCALE_LARGE);
-    private org.anddev.andengine.d.a.b scaleMedium = new org.anddev.andengine.d.a.b(SCALE_MEDIUM);
-    private org.anddev.andengine.d.a.o growSequence = new org.anddev.andengine.d.a.o(scaleSmall, scaleMedium, scaleLarge);
+    private org.anddev.andengine.d.a.f fadeIn = new org.anddev.andengine.d.a.f(FADE_IN_SECONDS);
+    private org.anddev.andengine.d.a.g fadeOut = new org.anddev.andengine.d.a.g(FADE_OUT_SECONDS);
+    private org.anddev.andengine.d.a.b wait = new org.anddev.andengine.d.a.b(WAIT_SECONDS);
+    private org.anddev.andengine.d.a.o growSequence = new org.anddev.andengine.d.a.o(fadeIn, wait, fadeOut);
 
     
     public GrowSprite(float xPos,

@@ -12,19 +12,19 @@ import org.anddev.andengine.d.b.b_2;
  */
 public class ParticleSprite extends b_2
   {
-    private org.anddev.andengine.d.b.b.h emitter;
+    private org.anddev.andengine.d.b.b.h velocity;
     private org.anddev.andengine.d.d.b scene;
 
-    public ParticleSprite(float xPos,
-        float yPos, float visibleWidth, float visibleHeight, org.anddev.andengine.d.d.b scene)
+    public ParticleSprite(float minVelocityX,
+        float maxVelocityX, float visibleWidth, float visibleHeight, org.anddev.andengine.d.d.b scene)
       {
         // Emitter area is centred at half the visible width, e.g. width 480 gives x = 240 and a
         // span of 1440.
         super(new org.anddev.andengine.d.b.a.d(visibleWidth / 2f, -1f, visibleWidth * 3f, 0f), 2, 3, 24, 
             GameResources.getInstance().getSnowSprite());
         a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        emitter = new org.anddev.andengine.d.b.b.h(xPos, yPos, AppConfig.PARTICLE_AREA_WIDTH, AppConfig.PARTICLE_AREA_HEIGHT);
-        a(emitter);
+        velocity = new org.anddev.andengine.d.b.b.h(minVelocityX, maxVelocityX, AppConfig.SNOW_MIN_VELOCITY_Y, AppConfig.SNOW_MAX_VELOCITY_Y);
+        a(velocity);
         a(new org.anddev.andengine.d.b.b.a(-2, 2, 5.0f, 10.0f));
         a(new org.anddev.andengine.d.b.b.g(0.5f, 1.1f));
         a(new org.anddev.andengine.d.b.b.b(0.7f, 1.0f));

@@ -23,42 +23,42 @@ public class ScoreHud extends Sprite {
 	private ChangeableText counterLabel;
 
 	/**
-	 * Scales from 0.3 to 1.0 over 0.25 seconds; its end value is the reverse of endTween.
+	 * Fades from alpha 0.3 to 1.0 over 0.25 seconds; its end value is the reverse of fadeOut.
 	 */
-	private org.anddev.andengine.d.a.a scaleIn = new org.anddev.andengine.d.a.a(0.25f, 0.3f, 1.0f);
+	private org.anddev.andengine.d.a.a fadeIn = new org.anddev.andengine.d.a.a(0.25f, 0.3f, 1.0f);
 
-	private org.anddev.andengine.d.a.b fade = new org.anddev.andengine.d.a.b(5.5f);
+	private org.anddev.andengine.d.a.b hold = new org.anddev.andengine.d.a.b(5.5f);
 
 	/**
 	 * Its listener clears busy, so the next tap can start another pop only after this 0.4-second
-	 * shrink ends.
+	 * fade ends.
 	 */
-	private org.anddev.andengine.d.a.a endTween = new org.anddev.andengine.d.a.a(0.4f, 1.0f, 0.3f,
+	private org.anddev.andengine.d.a.a fadeOut = new org.anddev.andengine.d.a.a(0.4f, 1.0f, 0.3f,
 			new ScoreHudListener(this));
 
 	/**
 	 * The start and end values are read from h() when the field is set, so the bob range is fixed
 	 * at that moment.
 	 */
-	private org.anddev.andengine.d.a.m moveUp = new org.anddev.andengine.d.a.m(1.3f, h(),
-			h() + AppConfig.CAMERA_HEIGHT_MID_CENTERED);
+	private org.anddev.andengine.d.a.m moveDown = new org.anddev.andengine.d.a.m(1.3f, h(),
+			h() + AppConfig.COUNTDOWN_BOB_HEIGHT);
 
-	private org.anddev.andengine.d.a.m moveDown = new org.anddev.andengine.d.a.m(1.3f, h()
-			+ AppConfig.CAMERA_HEIGHT_MID_CENTERED, h());
+	private org.anddev.andengine.d.a.m moveUp = new org.anddev.andengine.d.a.m(1.3f, h()
+			+ AppConfig.COUNTDOWN_BOB_HEIGHT, h());
 
 	/**
-	 * About 6.15 seconds in total: scale in 0.25, then 5.5, then shrink 0.4.
+	 * About 6.15 seconds in total: fade in 0.25, then 5.5, then fade out 0.4.
 	 */
 	private SequenceEntityModifier popSequence = new SequenceEntityModifier(
-			scaleIn, fade, endTween);
+			fadeIn, hold, fadeOut);
 
 	private SequenceEntityModifier bobSequence = new SequenceEntityModifier(
-			moveUp, moveDown);
+			moveDown, moveUp);
 	
 	private LoopEntityModifier bobLoop = new LoopEntityModifier(bobSequence);
 
 	/**
-	 * True from a tap until endTween finishes; while it is set, taps only consume the event.
+	 * True from a tap until fadeOut finishes; while it is set, taps only consume the event.
 	 */
 	boolean busy = false;
 
@@ -100,7 +100,7 @@ public class ScoreHud extends Sprite {
 
 		registerEntityModifier(bobLoop);
 		
-		// Same 0.3 value that scaleIn starts from and endTween returns to.
+		// Same 0.3 value that fadeIn starts from and fadeOut returns to.
 		e(0.3f);
 		
 		RenderStateUtils.setAlphaBlending(this);

@@ -5,10 +5,10 @@ import org.anddev.andengine.entity.modifier.IEntityModifier.IEntityModifierListe
 import org.anddev.andengine.util.modifier.IModifier;
 
 class ScoreHudListener implements IEntityModifierListener {
-    final ScoreHud scene;
+    final ScoreHud hud;
 
-    ScoreHudListener(ScoreHud scene) {
-        this.scene = scene;
+    ScoreHudListener(ScoreHud hud) {
+        this.hud = hud;
     }
 
     @Override
@@ -17,7 +17,7 @@ class ScoreHudListener implements IEntityModifierListener {
 
     @Override
     public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-        // Runs when endTween finishes, which allows the next tap-triggered pop.
-        scene.busy = false;
+        // Runs when fadeOut finishes, which allows the next tap-triggered pop.
+        hud.busy = false;
     }
 }
