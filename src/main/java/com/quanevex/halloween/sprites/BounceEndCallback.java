@@ -21,7 +21,7 @@ final class BounceEndCallback implements SequenceListener
       {
         if(which == 1)
           {
-            RenderStateUtils.show(startCallback.sprite.spawned);
+            RenderStateUtils.show(startCallback.sprite.popup);
           }
       }
 

@@ -21,7 +21,7 @@ public class BounceSprite extends BaseSprite
      * Eight frames of 50 ms, 400 ms per pass.
      */
     static final long[] SHAKE_PATTERN = new long[]{50, 50, 50, 50, 50, 50, 50, 50};
-    PopupSprite spawned;
+    PopupSprite popup;
     private Random random = new Random();
     private Direction direction;
 
@@ -45,8 +45,8 @@ public class BounceSprite extends BaseSprite
     
     private void spawnPopup(org.anddev.andengine.d.d.b scene)
       {
-        spawned = new PopupSprite(AppConfig.POPUP_X, AppConfig.POPUP_Y, scene);
-        b(spawned);
+        popup = new PopupSprite(AppConfig.POPUP_X, AppConfig.POPUP_Y, scene);
+        b(popup);
       }
 
     private void registerWithScene(org.anddev.andengine.d.d.b scene)

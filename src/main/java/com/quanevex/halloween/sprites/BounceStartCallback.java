@@ -21,7 +21,7 @@ final class BounceStartCallback implements SequenceListener
       {
         if(which == 1)
           {
-            RenderStateUtils.hide(sprite.spawned);
+            RenderStateUtils.hide(sprite.popup);
           }
       }
 

@@ -14,27 +14,27 @@ final class DropStartListener implements org.anddev.andengine.d.a.i
       this.sprite = sprite;
     }
     
-    // the untyped callbacks are routed crosswise to the typed handlers
+    // the untyped callbacks are routed to the typed handlers
     @Override
     public void a(org.anddev.andengine.g.a.e pModifier, Object pItem)
       {
-        b(pModifier, (c_2) pItem);
+        onModifierFinished(pModifier, (c_2) pItem);
       }
     
     @Override
     public void b(org.anddev.andengine.g.a.e pModifier, Object pItem)
       {
-        a(pModifier, (c_2) pItem);
+        onModifierStarted(pModifier, (c_2) pItem);
       }
     
-    public void a(org.anddev.andengine.g.a.e pModifier, c_2 pEntity)
+    public void onModifierStarted(org.anddev.andengine.g.a.e pModifier, c_2 pEntity)
       {
       }
     
     /**
      * The timer is reset before registration so every wait lasts the full 10 s.
      */
-    public void b(org.anddev.andengine.g.a.e pModifier, c_2 pItem)
+    public void onModifierFinished(org.anddev.andengine.g.a.e pModifier, c_2 pItem)
       {
         sprite.landTimer.a_();
         sprite.parentScene.a(sprite.landTimer);

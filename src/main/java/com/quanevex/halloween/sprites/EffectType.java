@@ -1,7 +1,7 @@
 package com.quanevex.halloween.sprites;
 
 /**
- * Effect kinds; the enum is not referenced in these sprites.
+ * Effect kinds; EnemyController keeps its state in one.
  */
 enum EffectType
   {

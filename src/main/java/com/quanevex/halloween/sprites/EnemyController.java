@@ -31,7 +31,7 @@ public class EnemyController {
 	private static final long[] idleDurations = new long[] { 3000, 3000, 3000,
 			3000, 3000, 3000, 1500 };
 
-	private AnimatedSprite faceSprite;
+	private AnimatedSprite animatedSprite;
 
 	private Sprite touchSprite;
 
@@ -48,7 +48,7 @@ public class EnemyController {
 	public EnemyController(float pX, float pY, TextureRegion textureRegion,
 			Scene scene, float scale) {
 		this.scale = scale;
-		// The touch sprite is the touch area; faceSprite only animates underneath it.
+		// The touch sprite is the touch area; animatedSprite only animates underneath it.
 		touchSprite = new EnemyTouchSprite(this, pX, pY, textureRegion);
 		// Scaling is centered at 0,0, so the sprite grows from its top-left corner.
 		touchSprite.b(0f, 0f);
@@ -59,11 +59,11 @@ public class EnemyController {
 
 	private void setupSprites(float pX, float pY, final Scene scene) {
 		GameResources resources = GameResources.getInstance();
-		faceSprite = new AnimatedSprite(pX, pY, resources.getPumpkinSprite()
+		animatedSprite = new AnimatedSprite(pX, pY, resources.getPumpkinSprite()
 				.s(), resources.getPumpkinBuffer());
-		faceSprite.b(0f, 0f);
-		faceSprite.d(scale);
-		scene.attachChild(faceSprite);
+		animatedSprite.b(0f, 0f);
+		animatedSprite.d(scale);
+		scene.attachChild(animatedSprite);
 		scene.attachChild(touchSprite);
 		scene.registerTouchArea(touchSprite);
 		// Starts in FACE, the only state in which touches are accepted.
@@ -74,7 +74,7 @@ public class EnemyController {
 		state = EffectType.FACE;
 		// Only the touch sprite shows here; explode and grow show the animated sprite
 		// instead.
-		RenderStateUtils.hide(faceSprite);
+		RenderStateUtils.hide(animatedSprite);
 		RenderStateUtils.show(touchSprite);
 	}
 
@@ -92,18 +92,18 @@ public class EnemyController {
 			s.play();
 		}
 		RenderStateUtils.hide(touchSprite);
-		RenderStateUtils.show(faceSprite);
+		RenderStateUtils.show(animatedSprite);
 		// Loop count 0 with a listener, so it plays once and then calls grow.
-		faceSprite.animate(shakeDurations, 7, 17, 0, onExplosionEnd);
+		animatedSprite.animate(shakeDurations, 7, 17, 0, onExplosionEnd);
 	}
 
 	final void grow() {
 		state = EffectType.GROW;
-		RenderStateUtils.show(faceSprite);
+		RenderStateUtils.show(animatedSprite);
 		RenderStateUtils.hide(touchSprite);
 		// When it ends, GrowEndListener calls showFace, which returns to FACE and accepts touches
 		// again.
-		faceSprite.animate(idleDurations, 0, 6, 0, onGrowEnd);
+		animatedSprite.animate(idleDurations, 0, 6, 0, onGrowEnd);
 	}
 
 }

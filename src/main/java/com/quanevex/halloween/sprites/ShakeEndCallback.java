@@ -21,7 +21,7 @@ final class ShakeEndCallback implements SequenceListener
         // play the shake once more in the other direction
         sprite.setReversed(true);
         // No listener is passed here, so the chain stops after this pass.
-        sprite.animate(ShakeSprite.VIBRATION_PATTERN, false);
+        sprite.animate(ShakeSprite.SHAKE_PATTERN, false);
       }
     
     @Override

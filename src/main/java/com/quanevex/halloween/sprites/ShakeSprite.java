@@ -10,14 +10,14 @@ import com.quanevex.halloween.resources.GameResources;
 import org.anddev.andengine.e.a.a_2;
 
 /**
- * Bat sprite that plays the vibration pattern forward, then reversed through ShakeEndCallback.
+ * Bat sprite that plays the shake pattern forward, then reversed through ShakeEndCallback.
  */
 public class ShakeSprite extends BaseSprite
   {
     /**
-     * Six frame durations in ms, 350 ms in total per pass.
+     * Six frame durations in ms, 550 ms in total per pass.
      */
-    static final long[] VIBRATION_PATTERN = new long[]{50, 50, 50, 50, 50, 300};
+    static final long[] SHAKE_PATTERN = new long[]{50, 50, 50, 50, 50, 300};
     
     public ShakeSprite(float xPos,
         float yPos, org.anddev.andengine.d.d.b scene)
@@ -56,6 +56,6 @@ public class ShakeSprite extends BaseSprite
       // Resets direction, because the end callback leaves the sprite reversed.
       setReversed(false);
 
-      animate(VIBRATION_PATTERN, false, new ShakeEndCallback(this));
+      animate(SHAKE_PATTERN, false, new ShakeEndCallback(this));
     }
   }

@@ -4,16 +4,16 @@ import com.quanevex.halloween.SoundSettings;
 import com.quanevex.halloween.buttons.ActionCallback;
 
 /**
- * Inverts the global sound setting and starts or stops the animation to match.
+ * Inverts the global sound setting and starts or stops the music to match.
  */
 final class ToggleCallback implements ActionCallback
   {
     final ToggleSwitch toggleSwitch;
-    private final org.anddev.andengine.a.a.a animation;
-    ToggleCallback(final ToggleSwitch toggleSwitch, final org.anddev.andengine.a.a.a animation)
+    private final org.anddev.andengine.a.a.a music;
+    ToggleCallback(final ToggleSwitch toggleSwitch, final org.anddev.andengine.a.a.a music)
     {
       this.toggleSwitch = toggleSwitch;
-      this.animation = animation;
+      this.music = music;
     }
     
     @Override
@@ -21,13 +21,13 @@ final class ToggleCallback implements ActionCallback
     {
       SoundSettings.setSoundEnabled(!SoundSettings.isSoundEnabled());
       // The setting is read after inversion, so the branch follows the new state.
-      if(SoundSettings.isSoundEnabled() && animation != null)
+      if(SoundSettings.isSoundEnabled() && music != null)
         {
-          animation.f();
+          music.f();
         }
-      else if (animation != null)
+      else if (music != null)
         {
-          animation.g();
+          music.g();
         }
     }
   }

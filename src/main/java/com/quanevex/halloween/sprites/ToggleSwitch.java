@@ -9,24 +9,24 @@ import com.quanevex.halloween.resources.GameResources;
 public class ToggleSwitch extends ToggleSwitchSprite
   {
     public ToggleSwitch(float xPos,
-        float yPos, org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a animation)
+        float yPos, org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a music)
       {
         super(xPos, yPos, GameResources.getInstance().getSoundSprite());
-        setup(scene, animation);
+        setup(scene, music);
       }
 
-    private void setup(org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a animation)
+    private void setup(org.anddev.andengine.d.d.b scene, final org.anddev.andengine.a.a.a music)
       {
         scene.b(this);
         scene.a((org.anddev.andengine.d.d.e) this);
         
-        // Animation is optional; null is accepted and ToggleCallback checks for it too.
-        if(animation != null)
+        // Music is optional; null is accepted and ToggleCallback checks for it too.
+        if(music != null)
           {
-            animation.a(true);
+            music.a(true);
           }
         
-        this.setListener(new ToggleCallback(this, animation));
+        this.setListener(new ToggleCallback(this, music));
 
       }
   }

@@ -15,21 +15,21 @@ import org.anddev.andengine.c.a_2;
 public class WaveSprite extends org.anddev.andengine.d.f.a
   {
     /**
-     * Eleven frames of 30 ms each, 330 ms per wave; must stay the same length as WAVE_OFFSETS.
+     * Eleven frames of 30 ms each, 330 ms per wave; must stay the same length as WAVE_TILES.
      */
     private static final long[] WAVE_PATTERN = new long[]{30, 30, 30, 30, 30, 30, 30, 30, 30, 30, 30};
     /**
-     * Frame indexes per step, alternating through 0 with tiles 1 and 2.
+     * Tile indexes per step, alternating through 0 with tiles 1 and 2.
      */
-    private static final int[] WAVE_OFFSETS = new int[]{0,1,0,2,0,1,0,2,0,1,0};
+    private static final int[] WAVE_TILES = new int[]{0,1,0,2,0,1,0,2,0,1,0};
 
-    private a_2 sound;
+    private a_2 engine;
     
     public WaveSprite(float xPos, float yPos, org.anddev.andengine.d.d.b scene,
-        final a_2 sound)
+        final a_2 engine)
       {
         super(xPos, yPos, GameResources.getInstance().getSpiderSprite());
-        this.sound = sound;
+        this.engine = engine;
         registerWithScene(scene);
       }
     
@@ -39,13 +39,13 @@ public class WaveSprite extends org.anddev.andengine.d.f.a
         scene.a((org.anddev.andengine.d.d.e) this);
       }
     
-    private void playSound()
+    private void playEffect()
       {
-        // The extra sound plays only while sound is enabled, and is skipped when
+        // The extra effect plays only while sound is enabled, and is skipped when
         // AppConfig.SKIP_WAVE_EFFECT is set.
         if (SoundSettings.isSoundEnabled() && !AppConfig.SKIP_WAVE_EFFECT)
           {
-            sound.b(300);
+            engine.b(300);
           }
       }
     
@@ -70,7 +70,7 @@ public class WaveSprite extends org.anddev.andengine.d.f.a
         {
           GameResources.getInstance().getSpiderSound().f();
         }
-      playSound(); 
-      a(WAVE_PATTERN, WAVE_OFFSETS, 0);
+      playEffect(); 
+      a(WAVE_PATTERN, WAVE_TILES, 0);
     }
   }
