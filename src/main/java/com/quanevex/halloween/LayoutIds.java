@@ -4,5 +4,5 @@ package com.quanevex.halloween;
  * Holds a single layout resource id.
  */
 public final class LayoutIds {
-    public static final int layoutId   = 2130903044;
+    public static final int iconPreferenceLayout = 2130903044;
 }

@@ -6,7 +6,7 @@ public final class StyleableAttrs {
      * position, so entries must not be reordered.
      */
     public static final int[] sizeAttrs = {2130771968, 2130771969, 2130771970};
-    public static final int[] checkAttrs = {2130772005};
+    public static final int[] iconAttrs = {2130772005};
     public static final int[] popupAttrs = {2130772006};
     public static final int[] titleAttrs = {2130771971, 2130771972, 2130771973};
     public static final int[] gridAttrs = {2130771974, 2130771975, 2130771976, 2130771977, 2130771978, 2130771979, 2130771980,

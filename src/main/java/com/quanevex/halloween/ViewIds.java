@@ -4,5 +4,5 @@ package com.quanevex.halloween;
  * Holds a single view resource id.
  */
 public final class ViewIds {
-    public static final int viewId = 2131230759;
+    public static final int iconId = 2131230759;
 }

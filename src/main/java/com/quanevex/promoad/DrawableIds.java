@@ -7,8 +7,5 @@ public final class DrawableIds {
 	/**
 	 * Fixed id that must match the drawable in the compiled resources.
 	 */
-	public static final int pumpkinDrawable;
-	static {
-		pumpkinDrawable = 2130837538;
-	}
+	public static final int pumpkinDrawable = 2130837538;
 }

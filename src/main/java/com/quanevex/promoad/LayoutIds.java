@@ -7,8 +7,5 @@ public final class LayoutIds {
 	/**
 	 * Fixed id of the promo dialog's layout resource.
 	 */
-	public static final int dialogLayout;
-	static {
-		dialogLayout = 2130903040;
-	}
+	public static final int dialogLayout = 2130903040;
 }

@@ -27,18 +27,18 @@ public class IconPreference extends Preference {
     public IconPreference(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        setLayoutResource(LayoutIds.layoutId);
+        setLayoutResource(LayoutIds.iconPreferenceLayout);
 
-        TypedArray typedAray = context.obtainStyledAttributes(attrs, StyleableAttrs.checkAttrs, defStyle, 0);
-        icon = typedAray.getDrawable(0);
-        typedAray.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.iconAttrs, defStyle, 0);
+        icon = typedArray.getDrawable(0);
+        typedArray.recycle();
     }
 
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
 
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.viewId);
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.iconId);
 
         if (imageView != null && icon != null) {
             imageView.setImageDrawable(icon);

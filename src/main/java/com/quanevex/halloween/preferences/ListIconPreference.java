@@ -19,18 +19,18 @@ public class ListIconPreference extends ListPreference {
     public ListIconPreference(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        setLayoutResource(LayoutIds.layoutId);
+        setLayoutResource(LayoutIds.iconPreferenceLayout);
 
-        TypedArray typedAray = context.obtainStyledAttributes(attrs, StyleableAttrs.checkAttrs, 0, 0);
-        icon = typedAray.getDrawable(0);
-        typedAray.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.iconAttrs, 0, 0);
+        icon = typedArray.getDrawable(0);
+        typedArray.recycle();
     }
 
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
 
-        ImageView imageView = (ImageView) view.findViewById(ViewIds.viewId);
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.iconId);
 
         if (imageView != null && icon != null) {
             imageView.setImageDrawable(icon);

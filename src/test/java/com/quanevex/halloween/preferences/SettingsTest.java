@@ -47,7 +47,7 @@ public class SettingsTest {
     }
 
     int icon(Preference p) {
-        ImageView v = p.getView(null, a.getListView()).findViewById(ViewIds.viewId);
+        ImageView v = p.getView(null, a.getListView()).findViewById(ViewIds.iconId);
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
