@@ -18,7 +18,7 @@ public class SpriteSheetLoader {
 	
 	private a_2 texture;
 	
-	private Map regions;
+	private Map<String, TextureRegionInfo> regions;
 	
 	private String assetPath;
 	
@@ -36,19 +36,19 @@ public class SpriteSheetLoader {
 		// The key is cut at its first dot, so "witch.png" finds the entry stored as "witch";
 		// load() must have run first or regions is null. An unknown key gives a null region and a
 		// NullPointerException.
-		TextureRegionInfo region = (TextureRegionInfo) regions.get(key.split("\\.")[0]);
+		TextureRegionInfo region = regions.get(key.split("\\.")[0]);
 		// Only x and y of the index entry are used; the full key, extension included, is passed on
 		// as the asset name.
 		return org.anddev.andengine.f.c.a.a.b.a(texture, context, key, region.getX(), region.getY());
 	}
 	
 	/**
-	 * Same lookup as getRegion, with width and height passed on as the tile grid, e.g. 6 by 3 for
+	 * Same lookup as getRegion, with the tile grid's columns and rows passed on, e.g. 6 by 3 for
 	 * an 18-frame strip.
 	 */
-	public d getTiledRegion(String key, int width, int height){
-		TextureRegionInfo region = (TextureRegionInfo) regions.get(key.split("\\.")[0]);
-		return org.anddev.andengine.f.c.a.a.b.a(texture, context, key, region.getX(), region.getY(), width, height);
+	public d getTiledRegion(String key, int columns, int rows){
+		TextureRegionInfo region = regions.get(key.split("\\.")[0]);
+		return org.anddev.andengine.f.c.a.a.b.a(texture, context, key, region.getX(), region.getY(), columns, rows);
 	}
 	
 	/**
@@ -62,19 +62,19 @@ public class SpriteSheetLoader {
 		try {
 			in = assets.open(assetPath);
 			reader = new BufferedReader(new InputStreamReader(in));
-			String mLine = "";
+			String line = "";
 			boolean first =  true;
 			// The first line only sizes the map; every later line becomes one entry.
-			while((mLine = reader.readLine()) != null){
+			while((line = reader.readLine()) != null){
 				if(first){
-					regions = new HashMap(Integer.parseInt(mLine));
+					regions = new HashMap<>(Integer.parseInt(line));
 					first = false;
 					continue;
 				}
 				// Strips quotes and " =", so a line like "witch" = 0 0 64 64 becomes witch 0 0 64
 				// 64 before splitting on single spaces.
-				mLine = mLine.replace("\"", "").replace(" =", "");
-				String[] split = mLine.split(" ");
+				line = line.replace("\"", "").replace(" =", "");
+				String[] split = line.split(" ");
 				TextureRegionInfo part = new TextureRegionInfo(split[0], 
 						Integer.parseInt(split[1]), 
 						Integer.parseInt(split[2]), 
