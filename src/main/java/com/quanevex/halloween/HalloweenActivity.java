@@ -86,9 +86,6 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
     @Override
     public void a() {
 		
-		if(AppConfig.DEBUG){
-		}
-		
 		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(metrics);
@@ -110,10 +107,10 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
      **/
     @Override
     public org.anddev.andengine.c.a_2 b() {    	
-        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         // AppConfig must be initialised before screen sizes are read below.
         AppConfig.init(getApplicationContext());
-		((android.view.WindowManager)this.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
+		((WindowManager)this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
 		AppConfig.setDisplayMetrics(metrics);
 		
 		screenWidth = AppConfig.screenWidth;
@@ -124,11 +121,11 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
         engineOptions.b().b();
         engineOptions.b(true);
         engineOptions.a(true);
-        org.anddev.andengine.c.a_2 mEngine = new org.anddev.andengine.c.a_2(engineOptions);
+        org.anddev.andengine.c.a_2 engine = new org.anddev.andengine.c.a_2(engineOptions);
 
-        mEngine.a(this);
+        engine.a(this);
 
-        return mEngine;
+        return engine;
     }
 	
     

@@ -2,7 +2,6 @@ package com.quanevex.halloween.sprites;
 
 import android.view.MotionEvent;
 
-import com.quanevex.halloween.SoundSettings;
 import com.quanevex.halloween.utils.RenderStateUtils;
 
 import org.anddev.andengine.e.a.a_2;
@@ -61,9 +60,6 @@ public class GrowSprite extends org.anddev.andengine.d.f.d
                 growSequence.a(false);
                 growing = true;
               }
-            
-            // The result is discarded and no sound is played here.
-            SoundSettings.isSoundEnabled();
           }
         return true;
       }
