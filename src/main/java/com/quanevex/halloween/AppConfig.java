@@ -50,19 +50,19 @@ public final class AppConfig {
     public static final int flipSprite4X = 392, flipSprite4Y = 250;
     public static final int growSpriteX = 208, growSpriteY = 266;
 
-    /** Faces (64x64) at (x, y), scaled from their top-left corner by the setting. */
+    /** Faces (64x64) at (x, y), scaled from their top-left corner. */
     public static final int enemy1X = 24, enemy1Y = 350;
-    public static final float enemy1Setting = 1.0f;
+    public static final float enemy1Scale = 1.0f;
     public static final int enemy2X = 136, enemy2Y = 350;
-    public static final float enemy2Setting = 0.8f;
+    public static final float enemy2Scale = 0.8f;
     public static final int enemy3X = 232, enemy3Y = 350;
-    public static final float enemy3Setting = 1.2f;
+    public static final float enemy3Scale = 1.2f;
     public static final int enemy4X = 360, enemy4Y = 350;
-    public static final float enemy4Setting = 0.9f;
+    public static final float enemy4Scale = 0.9f;
     public static final int enemy5X = 24, enemy5Y = 460;
-    public static final float enemy5Setting = 0.7f;
+    public static final float enemy5Scale = 0.7f;
     public static final int enemy6X = 120, enemy6Y = 460;
-    public static final float enemy6Setting = 1.1f;
+    public static final float enemy6Scale = 1.1f;
 
     public static final int shakeSpriteX = 240, shakeSpriteY = 460;
     public static final int timedSpriteX = 360, timedSpriteY = 470;

@@ -334,12 +334,12 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		new FlipSprite(AppConfig.flipSprite3X, AppConfig.flipSprite3Y, gameResources.getWind3Sprite(), scene);
 		new FlipSprite(AppConfig.flipSprite4X, AppConfig.flipSprite4Y, gameResources.getWind4Sprite(), scene);
 		new GrowSprite(AppConfig.growSpriteX, AppConfig.growSpriteY, gameResources.getBogeyEyesSprite(), scene);
-		new EnemyController(AppConfig.enemy1X, AppConfig.enemy1Y, gameResources.getFace1Sprite(), scene, AppConfig.enemy1Setting);
-		new EnemyController(AppConfig.enemy2X, AppConfig.enemy2Y, gameResources.getFace2Sprite(), scene, AppConfig.enemy2Setting);
-		new EnemyController(AppConfig.enemy3X, AppConfig.enemy3Y, gameResources.getFace3Sprite(), scene, AppConfig.enemy3Setting);
-		new EnemyController(AppConfig.enemy4X, AppConfig.enemy4Y, gameResources.getFace5Sprite(), scene, AppConfig.enemy4Setting);
-		new EnemyController(AppConfig.enemy5X, AppConfig.enemy5Y, gameResources.getFace6Sprite(), scene, AppConfig.enemy5Setting);
-		new EnemyController(AppConfig.enemy6X, AppConfig.enemy6Y, gameResources.getFace4Sprite(), scene, AppConfig.enemy6Setting);
+		new EnemyController(AppConfig.enemy1X, AppConfig.enemy1Y, gameResources.getFace1Sprite(), scene, AppConfig.enemy1Scale);
+		new EnemyController(AppConfig.enemy2X, AppConfig.enemy2Y, gameResources.getFace2Sprite(), scene, AppConfig.enemy2Scale);
+		new EnemyController(AppConfig.enemy3X, AppConfig.enemy3Y, gameResources.getFace3Sprite(), scene, AppConfig.enemy3Scale);
+		new EnemyController(AppConfig.enemy4X, AppConfig.enemy4Y, gameResources.getFace5Sprite(), scene, AppConfig.enemy4Scale);
+		new EnemyController(AppConfig.enemy5X, AppConfig.enemy5Y, gameResources.getFace6Sprite(), scene, AppConfig.enemy5Scale);
+		new EnemyController(AppConfig.enemy6X, AppConfig.enemy6Y, gameResources.getFace4Sprite(), scene, AppConfig.enemy6Scale);
 		
 		
 		/*

@@ -11,7 +11,7 @@ class MenuLoadListener implements org.anddev.andengine.c.b.b_2 {
     }
 
     @Override
-    public void a_(float pProgress) {
+    public void a_(float pSecondsElapsed) {
         // Removing itself here means the ad is requested only once.
         activity.engine.b(this);
         activity.runOnUiThread(new MenuLoadRunnable(this));

@@ -60,9 +60,9 @@ public class AdDialog extends Activity {
 			finish();
 			return;
 		}
-		AdConfig tempConfig = null;
+		AdConfig config = null;
 		try {
-			tempConfig = AdManager.instance.getConfig();
+			config = AdManager.instance.getConfig();
 		} catch (NullPointerException e) {
 			// finish() does not stop this method; without a config there is no banner to set up.
 			finish();
@@ -104,12 +104,12 @@ public class AdDialog extends Activity {
 		adView = new com.google.android.gms.ads.h(this);
 		// The ad unit id and the size are both set before the view is added and the request is
 		// made.
-		adView.a(tempConfig.getBannerAdUnitId());
+		adView.a(config.getBannerAdUnitId());
 		adView.a(com.google.android.gms.ads.g.a);
 		
 		container.addView(adView);
 
-		Location location = tempConfig.getLocation();
+		Location location = config.getLocation();
 	
 		f_2 builder = new f_2();
 		// The location is added to the request only when the config holds one.
