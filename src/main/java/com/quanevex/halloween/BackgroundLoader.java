@@ -1,7 +1,5 @@
 package com.quanevex.halloween;
 
-import org.anddev.andengine.f.c.d.b;
-
 /**
  * Runnable that replaces the six face regions with ones loaded from the cats folder or from the
  * given theme's folder.
@@ -19,10 +17,10 @@ class BackgroundLoader implements Runnable {
 
     @Override
     public void run() {
-        // The current face regions go to attachSprites before new ones are loaded, so this step
-        // must stay ahead of the loads below.
-        activity.attachSprites(new b[]{activity.gameResources.getFace1Sprite(), activity.gameResources.getFace2Sprite(), activity.gameResources.getFace3Sprite(),
-                activity.gameResources.getFace4Sprite(), activity.gameResources.getFace5Sprite(), activity.gameResources.getFace6Sprite()});
+        // The current face regions are removed from the atlas before new ones are loaded, so this
+        // step must stay ahead of the loads below.
+        activity.removeRegions(activity.gameResources.getFace1Sprite(), activity.gameResources.getFace2Sprite(), activity.gameResources.getFace3Sprite(),
+                activity.gameResources.getFace4Sprite(), activity.gameResources.getFace5Sprite(), activity.gameResources.getFace6Sprite());
         // The cats flag takes priority over the theme; when it is set, the theme is not used for
         // the path.
         if (cats) {

@@ -201,7 +201,7 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		
 		//special sprites per holiday
 		org.anddev.andengine.f.c.a.a.b.a(AppConfig.assetBasePath + Theme.folderOf(holiday));
-		// Only these three themes have a snow region; elsewhere the skull sprite stays unset.
+		// Only these three themes have a snow region; elsewhere the snow sprite stays unset.
 		if(holiday == Theme.VALENTINE || holiday == Theme.PATRIC || holiday == Theme.CHRISTMAS){
 			gameResources.setSnowSprite(spriteLoader.getRegion("snow.png"));
 		}
@@ -437,9 +437,9 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		}
 	}
 	
-	void attachSprites(org.anddev.andengine.f.c.d.b... sprites){
-		for(org.anddev.andengine.f.c.d.b sprite: sprites){
-			gameResources.getAtlasTexture().a(sprite.d(), sprite.e(), sprite.b(), sprite.c());
+	void removeRegions(org.anddev.andengine.f.c.d.b... regions){
+		for(org.anddev.andengine.f.c.d.b region: regions){
+			gameResources.getAtlasTexture().a(region.d(), region.e(), region.b(), region.c());
 		}
 	}
 	

@@ -21,7 +21,7 @@ class ThemeSwitcher implements Runnable {
         // snow leaves none behind.
         if (activity.snowParticles != null) {
             activity.snowParticles.remove();
-            activity.attachSprites(new b[]{activity.gameResources.getSnowSprite()});
+            activity.removeRegions(activity.gameResources.getSnowSprite());
         }
         activity.gameResources.getOverlayTexture().h();
         // The ghost image below is read from this folder, so the path has to be set before it
