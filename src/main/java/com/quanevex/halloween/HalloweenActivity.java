@@ -374,10 +374,10 @@ public class HalloweenActivity extends BaseLiveWallpaperService implements Share
 		scale = 2.0f;
 		// Zoom that fits the background width to the screen; e.g. screen 1280 and background 640
 		// gives 2.0.
-		float x = (screenWidth / gameResources.getBackgroundSprite().b());
-		scene.c(x);
+		float zoom = (screenWidth / gameResources.getBackgroundSprite().b());
+		scene.c(zoom);
 		// Centres the camera horizontally on the zoomed background, keeping its current y.
-		camera.a(x * (gameResources.getBackgroundSprite().b() / 2), camera.j());
+		camera.a(zoom * (gameResources.getBackgroundSprite().b() / 2), camera.j());
 	}
 	
 	private void zoomForPortrait() {

@@ -82,14 +82,14 @@ public class EnemyController {
 		// Set first so that touches during the animation are ignored.
 		state = EffectType.EXPLOSION;
 		if (SoundSettings.isSoundEnabled()) {
-			Sound s = null;
+			Sound sound = null;
 			// Chooses either sound with equal odds.
 			if (random.nextInt(2) == 0) {
-				s = GameResources.getInstance().getPumpkin1Sound();
+				sound = GameResources.getInstance().getPumpkin1Sound();
 			} else {
-				s = GameResources.getInstance().getPumpkin2Sound();
+				sound = GameResources.getInstance().getPumpkin2Sound();
 			}
-			s.play();
+			sound.play();
 		}
 		RenderStateUtils.hide(touchSprite);
 		RenderStateUtils.show(animatedSprite);
